@@ -1,0 +1,31 @@
+package com.elnelin.framework.ui.dialog.dialoghome;
+
+import com.elnelin.framework.config.MixDefaults;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Only the four-argument a acts, copying v into the static MixDefaults.pitchSemitones; the other
+ * callbacks do nothing.
+ */
+class BassLevelListener implements BubbleSeekBar.c_2 {
+  final BassDialog dialog;
+
+  BassLevelListener(BassDialog padDialog) {
+    this.dialog = padDialog;
+  }
+
+  @Override
+  public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    MixDefaults.pitchSemitones = v;
+  }
+
+  @Override
+  public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+
+  }
+
+  @Override
+  public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+
+  }
+}

@@ -1,0 +1,29 @@
+package com.elnelin.framework.ui.dialog.dialoghome;
+
+import com.elnelin.framework.config.MixDefaults;
+import com.xw.repo.BubbleSeekBar;
+
+class ChorusDepthListener implements BubbleSeekBar.c_2 {
+  final ChorusDialog dialog;
+
+  ChorusDepthListener(ChorusDialog padDialog) {
+    this.dialog = padDialog;
+  }
+
+  @Override
+  public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    // Stores the integer progress i, not the float v, in the static field, so it outlives this
+    // dialog.
+    MixDefaults.chorusVoices = i;
+  }
+
+  @Override
+  public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+
+  }
+
+  @Override
+  public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+
+  }
+}

@@ -1,0 +1,30 @@
+package com.elnelin.framework.ui.dialog.dialoghome;
+
+import com.elnelin.framework.config.MixDefaults;
+import com.xw.repo.BubbleSeekBar;
+
+class ChorusSpeedListener implements BubbleSeekBar.c_2 {
+  final ChorusDialog dialog;
+
+  ChorusSpeedListener(ChorusDialog padDialog) {
+    this.dialog = padDialog;
+  }
+
+  @Override
+  public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    // Float division keeps the fraction: progress 150 gives 1.5, shown as "1.5Hz"; progress 5
+    // gives 0.05.
+    MixDefaults.overdriveDrive = i / 100f;
+    dialog.tvChorusSpeedValueUnit.setText(MixDefaults.overdriveDrive + "Hz");
+  }
+
+  @Override
+  public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+
+  }
+
+  @Override
+  public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+
+  }
+}

@@ -1,0 +1,23 @@
+package com.elnelin.framework.ui.dialog.dialoghome;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced; passes the clicked view so ChorusDialog.onViewClicked(View) can see which view fired.
+ */
+class ChorusViewClickListener extends DebouncingOnClickListener {
+  final ChorusDialog_ViewBinding binding;
+  final ChorusDialog dialog;
+
+  ChorusViewClickListener(ChorusDialog_ViewBinding binding, ChorusDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onViewClicked(view);
+  }
+}

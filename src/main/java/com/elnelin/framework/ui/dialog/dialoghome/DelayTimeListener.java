@@ -1,0 +1,29 @@
+package com.elnelin.framework.ui.dialog.dialoghome;
+
+import com.elnelin.framework.config.MixDefaults;
+import com.xw.repo.BubbleSeekBar;
+
+class DelayTimeListener implements BubbleSeekBar.c_2 {
+    final DelayDialog dialog;
+
+    DelayTimeListener(DelayDialog delayDialog) {
+        this.dialog = delayDialog;
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+        // Stores the integer progress i, not the float v; the static field keeps the value after
+        // the dialog closes.
+        MixDefaults.echoCount = i;
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+
+    }
+}

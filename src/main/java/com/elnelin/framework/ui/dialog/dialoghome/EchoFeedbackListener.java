@@ -1,0 +1,31 @@
+package com.elnelin.framework.ui.dialog.dialoghome;
+
+import com.elnelin.framework.config.MixDefaults;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Only the four-argument a acts: it copies v into the static MixDefaults.reverbWet; the other
+ * callbacks are empty.
+ */
+class EchoFeedbackListener implements BubbleSeekBar.c_2 {
+    final EchoDialog dialog;
+
+    EchoFeedbackListener(EchoDialog echoDialog) {
+        this.dialog = echoDialog;
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+        MixDefaults.reverbWet = v;
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+
+    }
+}

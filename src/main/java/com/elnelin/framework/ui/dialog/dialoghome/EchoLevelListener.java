@@ -1,0 +1,31 @@
+package com.elnelin.framework.ui.dialog.dialoghome;
+
+import com.elnelin.framework.config.MixDefaults;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Only the four-argument a acts: it copies v into the static MixDefaults.reverbRoomSize; the other
+ * callbacks are empty.
+ */
+class EchoLevelListener implements BubbleSeekBar.c_2 {
+    final EchoDialog dialog;
+
+    EchoLevelListener(EchoDialog echoDialog) {
+        this.dialog = echoDialog;
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+        MixDefaults.reverbRoomSize = v;
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+
+    }
+}

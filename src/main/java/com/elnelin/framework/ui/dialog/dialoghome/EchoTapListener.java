@@ -1,0 +1,29 @@
+package com.elnelin.framework.ui.dialog.dialoghome;
+
+import com.elnelin.framework.config.MixDefaults;
+import com.xw.repo.BubbleSeekBar;
+
+class EchoTapListener implements BubbleSeekBar.c_2 {
+    final EchoDialog dialog;
+
+    EchoTapListener(EchoDialog echoDialog) {
+        this.dialog = echoDialog;
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+        // Stores the integer progress i, not the float v; the static field keeps the value after
+        // the dialog closes.
+        MixDefaults.echoDelay = i;
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.elnelin.framework.ui.dialog.dialoghome;
+
+import com.elnelin.framework.config.MixDefaults;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Copies seek bar progress into the shared static MixDefaults state. Only callback a acts; the
+ * other two are left empty.
+ */
+class FlangerBarListener implements BubbleSeekBar.OnProgressChangedListener {
+    final FlangerDialog flangerDialog;
+
+    FlangerBarListener(FlangerDialog dialog) {
+        this.flangerDialog = dialog;
+    }
+
+    @Override
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+        // Only the integer progress is kept. progressFloat and fromUser are ignored, so every
+        // change reported through a is stored.
+        MixDefaults.cutterSeconds = progress;
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    }
+}

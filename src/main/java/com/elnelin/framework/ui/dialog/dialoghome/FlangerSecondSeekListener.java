@@ -1,0 +1,27 @@
+package com.elnelin.framework.ui.dialog.dialoghome;
+
+import com.elnelin.framework.config.MixDefaults;
+import com.xw.repo.BubbleSeekBar;
+
+ class FlangerSecondSeekListener implements BubbleSeekBar.OnProgressChangedListener {
+    final FlangerDialog flangerDialog;
+
+     FlangerSecondSeekListener(FlangerDialog flangerDialog) {
+        this.flangerDialog = flangerDialog;
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+        MixDefaults.padChannels = i;
+    }
+
+    @Override
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
+
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.elnelin.framework.ui.dialog.dialoghome;
+
+import com.elnelin.framework.config.MixDefaults;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Writes the pad length slider's progress straight into MixDefaults.thresholdDb.
+ */
+class LengthSeekListener implements BubbleSeekBar.OnProgressChangedListener {
+    final PadDialog dialog;
+
+    LengthSeekListener(PadDialog padDialog) {
+        dialog = padDialog;
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+        MixDefaults.thresholdDb = i;
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+
+    }
+
+    @Override
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
+
+    }
+}

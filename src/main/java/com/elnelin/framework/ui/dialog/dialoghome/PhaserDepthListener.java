@@ -1,0 +1,31 @@
+package com.elnelin.framework.ui.dialog.dialoghome;
+
+import com.elnelin.framework.config.MixDefaults;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Only the four-argument a acts: it copies v into the static MixDefaults.ktvGain; the other two
+ * callbacks are empty.
+ */
+class PhaserDepthListener implements BubbleSeekBar.c_2 {
+    final PhaserDialog dialog;
+
+    PhaserDepthListener(PhaserDialog padDialog) {
+        this.dialog = padDialog;
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+        MixDefaults.ktvGain = v;
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.elnelin.framework.ui.dialog.dialoghome;
+
+import com.elnelin.framework.config.MixDefaults;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Only the four-argument a acts, copying v into the static MixDefaults.recordGain; the other
+ * callbacks do nothing.
+ */
+class PhaserStagesListener implements BubbleSeekBar.c_2 {
+  final PhaserDialog dialog;
+
+  PhaserStagesListener(PhaserDialog padDialog) {
+    this.dialog = padDialog;
+  }
+
+  @Override
+  public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    MixDefaults.recordGain = v;
+  }
+
+  @Override
+  public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+
+  }
+
+  @Override
+  public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+
+  }
+}

@@ -1,0 +1,31 @@
+package com.elnelin.framework.ui.dialog.dialoghome;
+
+import com.elnelin.framework.config.MixDefaults;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Only the four-argument a acts, copying v into the static MixDefaults.volumeOffset; the other
+ * callbacks do nothing.
+ */
+class PitchSeekListener implements BubbleSeekBar.c_2 {
+  final PitchDialog dialog;
+
+  PitchSeekListener(PitchDialog echoDialog) {
+    this.dialog = echoDialog;
+  }
+
+  @Override
+  public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    MixDefaults.volumeOffset = v;
+  }
+
+  @Override
+  public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+
+  }
+
+  @Override
+  public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+
+  }
+}

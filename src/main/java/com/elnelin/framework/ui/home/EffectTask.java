@@ -1,0 +1,59 @@
+package com.elnelin.framework.ui.home;
+
+import com.elnelin.framework.audio.type.EffectType;
+import com.elnelin.framework.config.MixDefaults;
+import com.elnelin.framework.config.StoragePaths;
+import com.elnelin.framework.util.FileUtil;
+import com.elnelin.framework.util.WavHeader;
+import com.duoqu.chegg.R;
+import com.mediajni.AudioMixJni;
+
+/**
+ * Chains optional gain, optional effect and format conversion; each stage reads the previous
+ * stage's output.
+ */
+class EffectTask implements Runnable {
+    final String inputPath;
+    final String fileName;
+    final String outputDir;
+    final AudioMixPresenter owner;
+
+    EffectTask(AudioMixPresenter this$0, String s, String s1, String s2) {
+        this.owner = this$0;
+        this.inputPath = s;
+        this.fileName = s1;
+        this.outputDir = s2;
+    }
+
+    @Override
+    public void run() {
+        int ret;
+        String convertDir;
+        // Moves to a temp file only when a stage runs, so with unit gain and no effect the input
+        // goes straight to conversion.
+        String s = this.inputPath;
+        if (MixDefaults.outputGain != 1.0f) {
+            AudioMixJni.a().volumeAdo(this.inputPath, StoragePaths.mixFile, MixDefaults.outputGain);
+            WavHeader.writeWavHeader(this.owner.outputDir, this.owner.fileName, StoragePaths.mixFile);
+            s = StoragePaths.mixFile;
+        }
+        if (MixDefaults.currentEffect != EffectType.NON) {
+            ret = this.owner.applyEffect(s, StoragePaths.effectFile, MixDefaults.currentEffect);
+            s = StoragePaths.effectFile;
+            // A negative result only shows a message; conversion still reads effectFile.
+            if (ret < 0) {
+                ((HomeView) this.owner.getView()).showMessage(R.string.add_effect_fail);
+            }
+        }
+        this.owner.updateProgress(2, 50);
+        convertDir = this.owner.convertByFormat(s, this.fileName, this.outputDir);
+        this.owner.updateProgress(3, 90);
+        ((HomeView) this.owner.getView()).showResultPath(FileUtil.getFileBaseName(convertDir));
+        this.owner.addToMediaStore(convertDir);
+        // Temp files are deleted only after conversion has read them.
+        this.owner.deleteTempFiles();
+        this.owner.stopProgressTask();
+        ((HomeView) this.owner.getView()).dismissPercentLoading();
+        ((HomeView) this.owner.getView()).showMessage(R.string.operate_finish);
+    }
+}

@@ -1,0 +1,22 @@
+package com.elnelin.framework.ui.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same as HomeTabClickListener: debounced, forwards the clicked view to onViewHomeTabClicked.
+ */
+class HomeTabClickListenerThree extends DebouncingOnClickListener {
+  final HomeFragment_ViewBinding binding;
+  final HomeFragment fragment;
+
+  HomeTabClickListenerThree(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.onViewHomeTabClicked(view);
+  }
+}

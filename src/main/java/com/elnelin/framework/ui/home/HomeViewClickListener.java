@@ -1,0 +1,22 @@
+package com.elnelin.framework.ui.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click, forwarded with its view to onViewClicked.
+ */
+class HomeViewClickListener extends DebouncingOnClickListener {
+  final HomeFragment_ViewBinding binding;
+  final HomeFragment fragment;
+
+  HomeViewClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

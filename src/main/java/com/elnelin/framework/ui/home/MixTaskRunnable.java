@@ -1,0 +1,57 @@
+package com.elnelin.framework.ui.home;
+
+import com.elnelin.framework.audio.type.EffectType;
+import com.elnelin.framework.config.MixDefaults;
+import com.elnelin.framework.config.StoragePaths;
+import com.elnelin.framework.util.FileUtil;
+import com.duoqu.chegg.R;
+
+// 构建后台合成实现类
+class MixTaskRunnable implements Runnable {
+    /**
+     * Presenter that runs the steps; its view receives messages and results.
+     */
+    final AudioMixPresenter outer;
+
+    final String pathOne;
+    final String pathTwo;
+    final String pathThree;
+    final String outputPath;
+
+
+    MixTaskRunnable(AudioMixPresenter outer, String pathOne, String pathTwo, String pathThree, String outputPath) {
+        this.outer = outer;
+        this.pathOne = pathOne;
+        this.pathTwo = pathTwo;
+        this.pathThree = pathThree;
+        this.outputPath = outputPath;
+    }
+
+    @Override
+    public void run() {
+
+
+        // The effect step runs on pathOne only when an effect is chosen. A negative result shows a
+        // message, but the run continues.
+        if (MixDefaults.currentEffect != EffectType.NON) {
+            int result = outer.applyEffect(pathOne, StoragePaths.effectFile, MixDefaults.currentEffect);
+            if (result < 0) {
+                ((HomeView) outer.getView()).showMessage(R.string.add_effect_fail);
+            }
+        }
+
+        // Progress reports step 2 at 50 and step 3 at 90.
+        outer.updateProgress(2, 50);
+        final String outputFile = outer.convertByFormat(pathTwo, pathThree, outputPath);
+        outer.updateProgress(3, 90);
+
+        ((HomeView) outer.getView()).showResultPath(FileUtil.getFileBaseName(outputFile));
+        // Temp files are removed after the result is passed on, then progress stops.
+        outer.deleteTempFiles();
+
+        // 合成完毕 停止进度加载
+        outer.stopProgressTask();
+        ((HomeView) outer.getView()).dismissPercentLoading();
+        ((HomeView) outer.getView()).setProgress(R.string.operate_finish);
+    }
+}

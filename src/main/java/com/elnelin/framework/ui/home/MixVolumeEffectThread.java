@@ -1,0 +1,116 @@
+package com.elnelin.framework.ui.home;
+
+import com.elnelin.framework.audio.type.EffectType;
+import com.elnelin.framework.audio.type.TrackInfo;
+import com.elnelin.framework.config.MixDefaults;
+import com.elnelin.framework.config.StoragePaths;
+import com.elnelin.framework.util.FileMerger;
+import com.elnelin.framework.util.FileUtil;
+import com.elnelin.framework.util.WavHeader;
+import com.duoqu.chegg.R;
+import com.mediajni.AudioMixJni;
+
+/**
+ * Decodes two tracks and scales each by its fade volume. It then appends the second after the
+ * first instead of mixing them, and optionally applies the effect.
+ */
+class MixVolumeEffectThread extends Thread {
+    final AudioMixPresenter presenter;
+    final TrackInfo sourceItem;
+    final TrackInfo targetItem;
+
+    MixVolumeEffectThread(com.elnelin.framework.ui.home.AudioMixPresenter presenter, TrackInfo sourceItem, TrackInfo targetItem) {
+        this.presenter = presenter;
+        this.sourceItem = sourceItem;
+        this.targetItem = targetItem;
+    }
+
+    @Override
+    public void run() {
+        super.run();
+        //混合处理
+        String inputOne = sourceItem.path;
+        String inputTwo = targetItem.path;
+        String inputThree = null;
+        String fileName = presenter.buildOutputPath(sourceItem.title, targetItem.title);
+
+        //decode file one
+        int rc = presenter.decodeAudio(inputOne, StoragePaths.sourceOneDir);
+        if(rc > 0) {
+            presenter.stopProgressTask();
+            ((HomeView) presenter.getView())
+                    .showMessage(R.string.file_parse_error);
+            ((HomeView) presenter.getView()).dismissPercentLoading();
+            return;
+        }
+        presenter.updateProgress(2, 20);
+
+        //decode file two
+        rc = presenter.decodeAudio(inputTwo, StoragePaths.sourceTwoDir);
+        if(rc > 0) {
+            presenter.stopProgressTask();
+            ((HomeView) presenter.getView())
+                    .showMessage(R.string.file_parse_error);
+            ((HomeView) presenter.getView()).dismissPercentLoading();
+            return;
+        }
+        presenter.updateProgress(3, 40);
+
+        // sourceOne and sourceTwo hold the file with each track's current audio. They switch to
+        // sourceThreeDir or sourceFourDir only when a volume pass runs.
+        String sourceOne = StoragePaths.sourceOneDir;
+        String sourceTwo = StoragePaths.sourceTwoDir;
+
+        // A factor of exactly 1.0 skips the volume pass and its extra temp file.
+        if(MixDefaults.fadeInVolume != 1.0f) {
+            //change file one volume.
+            AudioMixJni.a().volumeAdo(StoragePaths.sourceOneDir,
+                    StoragePaths.sourceThreeDir,
+                    MixDefaults.fadeInVolume);
+            sourceOne = StoragePaths.sourceThreeDir;
+        }
+
+        if(MixDefaults.fadeOutVolume != 1.0f) {
+            AudioMixJni.a().volumeAdo(StoragePaths.sourceTwoDir,
+                    StoragePaths.sourceFourDir,
+                    MixDefaults.fadeOutVolume);
+            sourceTwo = StoragePaths.sourceFourDir;
+        }
+
+        FileMerger.appendFiles(StoragePaths.mixFile, sourceOne, sourceTwo);
+
+        presenter.updateProgress(4, 60);
+
+        //Update wav headers
+        WavHeader.writeWavHeader(presenter.channels, presenter.sampleRate, StoragePaths.mixFile);
+        // The header is rewritten after the merge, using the presenter's channels and sampleRate.
+        inputThree = StoragePaths.mixFile;
+
+        EffectType effectType = MixDefaults.currentEffect;
+
+        if(effectType != EffectType.NON) {
+            rc = presenter.applyEffect(StoragePaths.mixFile,
+                    StoragePaths.effectFile,
+                    effectType);
+            inputThree = StoragePaths.effectFile;
+            if (rc < 0) {
+                ((HomeView) presenter.getView())
+                        .showMessage(R.string.add_effect_fail);
+            }
+        }
+
+        presenter.updateProgress(5, 90);
+
+        // fileName was built from both titles before decoding, and the result goes to
+        // currentSongDir.
+        String outFile = presenter.convertByFormat(inputThree, StoragePaths.currentSongDir + "/",
+                fileName);
+        ((HomeView) presenter.getView()).showResultPath(FileUtil.getFileBaseName(outFile));
+        presenter.addToMediaStore(outFile);
+        presenter.deleteTempFiles();
+        presenter.stopProgressTask();
+        ((HomeView) presenter.getView()).dismissPercentLoading();
+        ((HomeView) presenter.getView())
+                .showMessage(R.string.operate_finish);
+    }
+}

@@ -1,0 +1,76 @@
+package com.elnelin.framework.ui.home;
+
+import com.elnelin.framework.audio.type.TrackInfo;
+import com.elnelin.framework.config.MixDefaults;
+import com.elnelin.framework.config.StoragePaths;
+import com.elnelin.framework.util.FileUtil;
+import com.elnelin.framework.util.WavHeader;
+import com.duoqu.chegg.R;
+import com.mediajni.AudioMixJni;
+
+/**
+ * Applies the current effect to one track, scaling its volume first when inputGain is not 1.0,
+ * then converts and registers the result.
+ */
+class SingleTrackEffectThread extends Thread {
+    final AudioMixPresenter presenter;
+    final TrackInfo item;
+
+    SingleTrackEffectThread(AudioMixPresenter presenter, TrackInfo item) {
+        this.presenter = presenter;
+        this.item = item;
+    }
+
+    @Override
+    public void run() {
+        String fileName = presenter.buildFilePath(item.title);
+        String inputFile = item.path;
+
+        int rc;
+        String outFile = StoragePaths.mixFile;
+
+        // With a gain, the track is decoded to sourceOneDir and scaled into mixFile. At exactly
+        // 1.0 it decodes straight into mixFile, skipping the extra pass.
+        if(MixDefaults.inputGain != 1.0f) {
+            //输入声音不是 1.0 的话
+            rc = presenter.decodeAudio(inputFile, StoragePaths.sourceOneDir);
+            AudioMixJni.a().volumeAdo(StoragePaths.sourceOneDir,
+                    outFile,
+                    MixDefaults.inputGain);
+        } else {
+            rc = presenter.decodeAudio(inputFile, outFile);
+        }
+        presenter.updateProgress(2, 50);
+
+        // Update wav headers
+        WavHeader.writeWavHeader(presenter.channels, presenter.sampleRate, StoragePaths.mixFile);
+
+        if (rc > 0) {
+            presenter.stopProgressTask();
+            ((HomeView) presenter.getView())
+                    .showMessage(R.string.file_parse_error);
+            ((HomeView) presenter.getView()).dismissPercentLoading();
+            return;
+        }
+
+        int ret = presenter.applyEffect(outFile, StoragePaths.effectFile, MixDefaults.currentEffect);
+        presenter.updateProgress(3, 90);
+        if(ret < 0) {
+            ((HomeView) presenter.getView())
+                    .showMessage(R.string.add_effect_fail);
+        }
+
+        // The output name comes from buildFilePath(item.title), and the file lands in
+        // currentSongDir.
+        String result = presenter.convertByFormat(StoragePaths.effectFile, StoragePaths.currentSongDir + "/",
+                fileName);
+
+        ((HomeView) presenter.getView()).showResultPath(FileUtil.getFileBaseName(result));
+        presenter.addToMediaStore(result);
+        presenter.deleteTempFiles();
+        presenter.stopProgressTask();
+        ((HomeView) presenter.getView()).dismissPercentLoading();
+        ((HomeView) presenter.getView())
+                .showMessage(R.string.operate_finish);
+    }
+}

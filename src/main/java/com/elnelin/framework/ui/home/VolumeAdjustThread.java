@@ -1,0 +1,65 @@
+package com.elnelin.framework.ui.home;
+
+import com.elnelin.framework.audio.type.TrackInfo;
+import com.elnelin.framework.config.MixDefaults;
+import com.elnelin.framework.config.StoragePaths;
+import com.elnelin.framework.util.AppUtils;
+import com.elnelin.framework.util.FileUtil;
+import com.elnelin.framework.util.WavHeader;
+import com.duoqu.chegg.R;
+import com.mediajni.AudioMixJni;
+
+/**
+ * Scales one track by surroundVolume and converts the result into currentSongDir.
+ */
+class VolumeAdjustThread extends Thread {
+    final TrackInfo task;
+    final AudioMixPresenter owner;
+
+    VolumeAdjustThread(AudioMixPresenter this$0, TrackInfo task) {
+        this.owner = this$0;
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        String filePath;
+        int parseret;
+        String convertDir;
+        // The counter is bumped before any early return, so even runs with unit gain are counted.
+        AppUtils.saveVersionRecord(AppUtils.getRecordFirst() + 1);
+        String curTrackId = this.task.year;
+        String title = this.task.title;
+        filePath = this.owner.buildFilePath(title);
+        // A gain of exactly 1.0 would leave the audio unchanged, so the task stops before decoding
+        // and shows a tip.
+        if (MixDefaults.surroundVolume == 1.0f) {
+            this.owner.stopProgressTask();
+            ((HomeView) this.owner.getView()).showMessage(R.string.adjust_volume_tip);
+            ((HomeView) this.owner.getView()).dismissPercentLoading();
+            return;
+        }
+        parseret = this.owner.decodeAudio(curTrackId, StoragePaths.sourceOneDir);
+        this.owner.updateProgress(2, 50);
+        // Only a positive decode result counts as a parse error; zero and negatives continue.
+        if (parseret > 0) {
+            this.owner.stopProgressTask();
+            ((HomeView) this.owner.getView()).showMessage(R.string.file_parse_error);
+            ((HomeView) this.owner.getView()).dismissPercentLoading();
+            return;
+        }
+        AudioMixJni.a().volumeAdo(StoragePaths.sourceOneDir, StoragePaths.mixFile, MixDefaults.surroundVolume);
+        // mixFile gets its WAV header here, before conversion reads it.
+        WavHeader.writeWavHeader(this.owner.outputDir, this.owner.fileName, StoragePaths.mixFile);
+        this.owner.updateProgress(3, 90);
+        // The output name comes from the track title, and the file is written under
+        // currentSongDir.
+        convertDir = this.owner.convertByFormat(StoragePaths.mixFile, StoragePaths.currentSongDir + "/", filePath);
+        ((HomeView) this.owner.getView()).showResultPath(FileUtil.getFileBaseName(convertDir));
+        this.owner.addToMediaStore(convertDir);
+        this.owner.deleteTempFiles();
+        this.owner.stopProgressTask();
+        ((HomeView) this.owner.getView()).dismissPercentLoading();
+        ((HomeView) this.owner.getView()).setProgress(R.string.operate_finish);
+    }
+}

@@ -1,0 +1,57 @@
+package com.elnelin.framework.ui.home;
+
+import com.elnelin.framework.config.MixDefaults;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Routes the first volume slider to a different MixDefaults field for each operation.
+ */
+class VolumeOneSeekListener implements BubbleSeekBar.c_2 {
+  final HomeFragment fragment;
+
+  VolumeOneSeekListener(HomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  // Shows the new value and stores it as the first volume of the current operation.
+  @Override public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    // Shows the float as Java prints it, e.g. 50.0 becomes "50.0".
+    fragment.tvVolumeOne.setText(progressFloat + "");
+    switch (MixDefaults.currentOperation) {
+      case MIX:
+        MixDefaults.leftVolume = progressFloat;
+        break;
+      case MIX_EDIT:
+        MixDefaults.centerVolume = progressFloat;
+        break;
+      case CUT_EDIT:
+        MixDefaults.outputGain = progressFloat;
+        break;
+      case ADD_EFFECT:
+        MixDefaults.inputGain = progressFloat;
+        break;
+      case JION:
+        MixDefaults.fadeInVolume = progressFloat;
+        break;
+      case ADJUST_VOLUME:
+        MixDefaults.masterGain = progressFloat;
+        break;
+      // PAD, FORMAT_CONVERSION and NON store nothing; only the label updates.
+      case PAD:
+        break;
+      case FORMAT_CONVERSION:
+        break;
+      case NON:
+        break;
+    }
+  }
+
+  /**
+   * Left empty; only the four-argument a changes state.
+   */
+  @Override public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+  }
+
+  @Override public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+  }
+}

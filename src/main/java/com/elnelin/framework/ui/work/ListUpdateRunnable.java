@@ -1,0 +1,36 @@
+package com.elnelin.framework.ui.work;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.duoqu.chegg.R;
+
+import java.util.Collection;
+import java.util.List;
+
+class ListUpdateRunnable implements Runnable {
+    final MusicWorkFragment fragment;
+    final List list;
+
+    ListUpdateRunnable(MusicWorkFragment fragment, List list) {
+        this.fragment = fragment;
+        this.list = list;
+    }
+
+    @Override
+    public void run() {
+        // Later item clicks index into this new list.
+        fragment.workList = list;
+        // Data is cleared first, so an empty result leaves no stale rows. The overlay is hidden in
+        // both branches.
+        fragment.adapter.a((List) null);
+        if (fragment.workList.size() > 0) {
+            fragment.adapter.a((Collection) fragment.workList);
+        } else {
+            View emptyView = LayoutInflater
+                    .from(fragment.getContext()).inflate(R.layout.view_empty_work, null, false);
+            fragment.adapter.b(emptyView);
+        }
+        fragment.layoutLoading.setVisibility(View.GONE);
+    }
+}
