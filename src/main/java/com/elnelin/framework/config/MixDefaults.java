@@ -87,6 +87,7 @@ public class MixDefaults {
 
     public static volatile float flangerDepth=3.5f;
     public static volatile int flangerDelay=70;
+    public static volatile float flangerSpeed=0.5f;
 
     public static volatile float tremoloDepth=0.7f;
     public static volatile float tremoloRate=0.4f;

@@ -1,5 +1,11 @@
 package com.elnelin.framework.di.component;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.MembersInjectors;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+
 import com.elnelin.framework.di.ActivityModule;
 import com.elnelin.framework.di.ActivityModule_BillboardFactory;
 import com.elnelin.framework.di.ActivityModule_HomeFactory;
@@ -50,41 +56,41 @@ import com.elnelin.framework.ui.work.MusicWorkView;
  * come only from Builder.build.
  */
 public final class ActivityComponent implements ActivityInjector {
-  private c.b_2<MainActivity> mainActivityInjector;
+  private MembersInjector<MainActivity> mainActivityInjector;
 
-  private d.a.a_2<MainPresenterImpl<MainView>> mainPresenterProvider;
+  private Provider<MainPresenterImpl<MainView>> mainPresenterProvider;
 
-  private d.a.a_2<MainPresenter<MainView>> mainPresenterFactoryProvider;
+  private Provider<MainPresenter<MainView>> mainPresenterFactoryProvider;
 
-  private c.b_2<MusicListActivity> musicListActivityInjector;
+  private MembersInjector<MusicListActivity> musicListActivityInjector;
 
-  private d.a.a_2<MusicListPresenterImpl<MusicListView>> musicListPresenterProvider;
+  private Provider<MusicListPresenterImpl<MusicListView>> musicListPresenterProvider;
 
-  private d.a.a_2<MusicListPresenter<MusicListView>> musicListPresenterFactoryProvider;
+  private Provider<MusicListPresenter<MusicListView>> musicListPresenterFactoryProvider;
 
-  private d.a.a_2<MusicWorkModel<MusicWorkView>> musicWorkModelProvider;
+  private Provider<MusicWorkModel<MusicWorkView>> musicWorkModelProvider;
 
-  private d.a.a_2<MusicWorkPresenter<MusicWorkView>> musicWorkPresenterProvider;
+  private Provider<MusicWorkPresenter<MusicWorkView>> musicWorkPresenterProvider;
 
-  private c.b_2<MusicWorkFragment> musicWorkFragmentInjector;
+  private MembersInjector<MusicWorkFragment> musicWorkFragmentInjector;
 
-  private d.a.a_2<AudioMixPresenter<HomeView>> homePresenterProvider;
+  private Provider<AudioMixPresenter<HomeView>> homePresenterProvider;
 
-  private d.a.a_2<HomeView2<HomeView>> homePresenterFactoryProvider;
+  private Provider<HomeView2<HomeView>> homePresenterFactoryProvider;
 
-  private c.b_2<HomeFragment> homeFragmentInjector;
+  private MembersInjector<HomeFragment> homeFragmentInjector;
 
-  private d.a.a_2<ChoosePathPresenterImpl<ChoosePathView>> savePathPresenterProvider;
+  private Provider<ChoosePathPresenterImpl<ChoosePathView>> savePathPresenterProvider;
 
-  private d.a.a_2<ChoosePathPresenter<ChoosePathView>> savePathPresenterFactoryProvider;
+  private Provider<ChoosePathPresenter<ChoosePathView>> savePathPresenterFactoryProvider;
 
-  private c.b_2<ChoosePathActivity> choosePathActivityInjector;
+  private MembersInjector<ChoosePathActivity> choosePathActivityInjector;
 
-  private d.a.a_2<BillboardPresenter2<BillboardView>> billboardPresenterProvider;
+  private Provider<BillboardPresenter2<BillboardView>> billboardPresenterProvider;
 
-  private d.a.a_2<BillboardPresenter<BillboardView>> billboardPresenterFactoryProvider;
+  private Provider<BillboardPresenter<BillboardView>> billboardPresenterFactoryProvider;
 
-  private c.b_2<BillboardFragment> billboardFragmentInjector;
+  private MembersInjector<BillboardFragment> billboardFragmentInjector;
 
   /**
    * Private, so every instance has passed the Builder null checks.
@@ -98,7 +104,7 @@ public final class ActivityComponent implements ActivityInjector {
   }
 
   /**
-   * The raw (d.a.a_2) casts drop generic types; the annotation silences the unchecked warnings
+   * The raw (Provider) casts drop generic types; the annotation silences the unchecked warnings
    * they raise.
    */
   @SuppressWarnings("unchecked")
@@ -107,75 +113,75 @@ public final class ActivityComponent implements ActivityInjector {
     // Order matters. Each field is read by a later assignment, so moving a line above the one that
     // sets its input passes null into the factory.
     this.mainPresenterProvider =
-        MainPresenterImpl_Factory.create(c.a.c_2.<MainPresenterImpl<MainView>>a());
+        MainPresenterImpl_Factory.create(MembersInjectors.<MainPresenterImpl<MainView>>noOp());
 
     // The main, music-list and save-path factories go through c.a.a_2.a before use, while the
     // work, home and billboard factories are used directly. New screens should follow one pattern
     // deliberately.
     this.mainPresenterFactoryProvider =
-        c.a.a_2.a(
+        DoubleCheck.provider(
             ActivityModule_MainFactory.create(
-                builder.activityModule, (d.a.a_2) mainPresenterProvider));
+                builder.activityModule, (Provider) mainPresenterProvider));
 
     this.mainActivityInjector =
-        MainActivityMembersInjector.create((d.a.a_2) mainPresenterFactoryProvider);
+        MainActivityMembersInjector.create((Provider) mainPresenterFactoryProvider);
 
     this.musicListPresenterProvider =
         MusicListPresenterImpl_Factory.create(
-            c.a.c_2.<MusicListPresenterImpl<MusicListView>>a());
+            MembersInjectors.<MusicListPresenterImpl<MusicListView>>noOp());
 
     this.musicListPresenterFactoryProvider =
-        c.a.a_2.a(
+        DoubleCheck.provider(
             ActivityModule_MusicFactory.create(
-                builder.activityModule, (d.a.a_2) musicListPresenterProvider));
+                builder.activityModule, (Provider) musicListPresenterProvider));
 
     this.musicListActivityInjector =
-        PresenterMembersInjector.create((d.a.a_2) musicListPresenterFactoryProvider);
+        PresenterMembersInjector.create((Provider) musicListPresenterFactoryProvider);
 
     this.musicWorkModelProvider =
         MusicWorkModelProvider.create(
-            c.a.c_2.<MusicWorkModel<MusicWorkView>>a());
+            MembersInjectors.<MusicWorkModel<MusicWorkView>>noOp());
 
     // Reads builder.activityModule, which build() has already checked is non-null.
     this.musicWorkPresenterProvider =
-        ActivityModule_WorkFactory.create(builder.activityModule, (d.a.a_2) musicWorkModelProvider);
+        ActivityModule_WorkFactory.create(builder.activityModule, (Provider) musicWorkModelProvider);
 
     this.musicWorkFragmentInjector =
-        MusicWorkFragment_MembersInjector.create((d.a.a_2) musicWorkPresenterProvider);
+        MusicWorkFragment_MembersInjector.create((Provider) musicWorkPresenterProvider);
 
     this.homePresenterProvider =
         PresenterFactory.create(
-            c.a.c_2.<AudioMixPresenter<HomeView>>a());
+            MembersInjectors.<AudioMixPresenter<HomeView>>noOp());
 
     this.homePresenterFactoryProvider =
         ActivityModule_HomeFactory.create(
-            builder.activityModule, (d.a.a_2) homePresenterProvider);
+            builder.activityModule, (Provider) homePresenterProvider);
 
     this.homeFragmentInjector =
-        HomeFragmentMembersInjector.create((d.a.a_2) homePresenterFactoryProvider);
+        HomeFragmentMembersInjector.create((Provider) homePresenterFactoryProvider);
 
     this.savePathPresenterProvider =
         ChoosePathPresenterImpl_Factory.create(
-            c.a.c_2.<ChoosePathPresenterImpl<ChoosePathView>>a());
+            MembersInjectors.<ChoosePathPresenterImpl<ChoosePathView>>noOp());
 
     this.savePathPresenterFactoryProvider =
-        c.a.a_2.a(
+        DoubleCheck.provider(
             ActivityModule_SavePathFactory.create(
-                builder.activityModule, (d.a.a_2) savePathPresenterProvider));
+                builder.activityModule, (Provider) savePathPresenterProvider));
 
     this.choosePathActivityInjector =
-        ChoosePathActivity_MembersInjector.create((d.a.a_2) savePathPresenterFactoryProvider);
+        ChoosePathActivity_MembersInjector.create((Provider) savePathPresenterFactoryProvider);
 
     this.billboardPresenterProvider =
         BillboardPresenterFactory.create(
-            c.a.c_2.<BillboardPresenter2<BillboardView>>a());
+            MembersInjectors.<BillboardPresenter2<BillboardView>>noOp());
 
     this.billboardPresenterFactoryProvider =
         ActivityModule_BillboardFactory.create(
-            builder.activityModule, (d.a.a_2) billboardPresenterProvider);
+            builder.activityModule, (Provider) billboardPresenterProvider);
 
     this.billboardFragmentInjector =
-        BillboardFragment_MembersInjector.create((d.a.a_2) billboardPresenterFactoryProvider);
+        BillboardFragment_MembersInjector.create((Provider) billboardPresenterFactoryProvider);
   }
 
   /**
@@ -183,32 +189,32 @@ public final class ActivityComponent implements ActivityInjector {
    */
   @Override
   public void inject(MainActivity activity) {
-    mainActivityInjector.a(activity);
+    mainActivityInjector.injectMembers(activity);
   }
 
   @Override
   public void inject(MusicListActivity activity) {
-    musicListActivityInjector.a(activity);
+    musicListActivityInjector.injectMembers(activity);
   }
 
   @Override
   public void inject(MusicWorkFragment workFragment) {
-    musicWorkFragmentInjector.a(workFragment);
+    musicWorkFragmentInjector.injectMembers(workFragment);
   }
 
   @Override
   public void inject(HomeFragment homeFragment) {
-    homeFragmentInjector.a(homeFragment);
+    homeFragmentInjector.injectMembers(homeFragment);
   }
 
   @Override
   public void inject(ChoosePathActivity activity) {
-    choosePathActivityInjector.a(activity);
+    choosePathActivityInjector.injectMembers(activity);
   }
 
   @Override
   public void inject(BillboardFragment billboardFragment) {
-    billboardFragmentInjector.a(billboardFragment);
+    billboardFragmentInjector.injectMembers(billboardFragment);
   }
 
   /**
@@ -238,13 +244,13 @@ public final class ActivityComponent implements ActivityInjector {
      * Returns this so setters chain; calling it again replaces the earlier module.
      */
     public Builder setActivityModule(ActivityModule activityModule) {
-      c.a.d_2.a(activityModule);
+      Preconditions.checkNotNull(activityModule);
       this.activityModule = (ActivityModule) activityModule;
       return this;
     }
 
     public Builder setApplicationComponent(ApplicationInjector applicationComponent) {
-      c.a.d_2.a(applicationComponent);
+      Preconditions.checkNotNull(applicationComponent);
       this.applicationComponent = (ApplicationInjector) applicationComponent;
       return this;
     }

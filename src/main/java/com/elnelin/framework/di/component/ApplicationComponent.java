@@ -1,5 +1,9 @@
 package com.elnelin.framework.di.component;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.MembersInjectors;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -12,9 +16,9 @@ import com.elnelin.framework.di.AppModule_ProvideContextFactory;
  * Application-level component, built in AudioApplication.onCreate from an AppModule.
  */
 public final class ApplicationComponent implements ApplicationInjector {
-  private d.a.a_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
   private ApplicationComponent(Builder builder) {
     initialize(builder);
@@ -36,7 +40,7 @@ public final class ApplicationComponent implements ApplicationInjector {
 
   @Override
   public void inject(AudioApplication MVPApplication) {
-    c.a.c_2.<AudioApplication>a().a(MVPApplication);
+    MembersInjectors.<AudioApplication>noOp().injectMembers(MVPApplication);
   }
 
   public static final class Builder {
@@ -59,7 +63,7 @@ public final class ApplicationComponent implements ApplicationInjector {
      * Returns this so setters chain; a second call replaces the earlier module.
      */
     public Builder setApplicationModule(AppModule applicationModule) {
-      c.a.d_2.a(applicationModule);
+      Preconditions.checkNotNull(applicationModule);
       this.applicationModule = (AppModule) applicationModule;
       return this;
     }

@@ -16,6 +16,7 @@ import com.elnelin.framework.di.component.ActivityInjector;
 import com.elnelin.framework.di.ActivityModule;
 import com.elnelin.framework.util.DialogUtil;
 import com.elnelin.framework.util.ToastUtil;
+import com.elnelin.framework.ui.widget.PercentLoadingDialog;
 
 /**
  * Base for activities. It builds a per-activity injector in onCreate and shows one progress dialog
@@ -24,6 +25,7 @@ import com.elnelin.framework.util.ToastUtil;
 public abstract class BaseActivity extends AppCompatActivity implements BaseView, BaseFragment.Callback {
 
     private ProgressDialog progressDialog;
+    private PercentLoadingDialog percentLoadingDialog;
     private ActivityInjector appComponent;
     private Unbinder unbinder;
 
@@ -39,6 +41,26 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     public void hideProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.cancel();
+        }
+    }
+
+    @Override
+    public void showPercentLoading(int tipRes) {
+        hideProgressDialog();
+        percentLoadingDialog = DialogUtil.showLoadingDialog(this, tipRes);
+    }
+
+    @Override
+    public void updatePercent(int percent) {
+        if (percentLoadingDialog != null && percentLoadingDialog.isShowing()) {
+            percentLoadingDialog.setPercent(percent);
+        }
+    }
+
+    @Override
+    public void dismissPercentLoading() {
+        if (percentLoadingDialog != null && percentLoadingDialog.isShowing()) {
+            percentLoadingDialog.cancel();
         }
     }
 

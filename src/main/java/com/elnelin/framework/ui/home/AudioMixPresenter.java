@@ -742,7 +742,7 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
    * Moves the ticker to stage t and jumps the shown value to progress. The cap for stage t applies
    * from the next tick.
    */
-  private void updateProgress(int t, int progress) {
+  void updateProgress(int t, int progress) {
     if (progressTask != null) {
       progressTask.setVariant(t);
       progressTask.setProgress(progress);

@@ -33,8 +33,8 @@ class EffectTask implements Runnable {
         // goes straight to conversion.
         String s = this.inputPath;
         if (MixDefaults.outputGain != 1.0f) {
-            AudioMixJni.a().volumeAdo(this.inputPath, StoragePaths.mixFile, MixDefaults.outputGain);
-            WavHeader.writeWavHeader(this.owner.outputDir, this.owner.fileName, StoragePaths.mixFile);
+            AudioMixJni.getInstance().volumeAdo(this.inputPath, StoragePaths.mixFile, MixDefaults.outputGain);
+            WavHeader.writeWavHeader(this.owner.channelNum, this.owner.samplerate, StoragePaths.mixFile);
             s = StoragePaths.mixFile;
         }
         if (MixDefaults.currentEffect != EffectType.NON) {

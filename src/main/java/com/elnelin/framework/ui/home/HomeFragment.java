@@ -198,10 +198,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             TrackInfo musicModel = (TrackInfo) data.getSerializableExtra("music_selected_model");
             if (requestCode == songOneRequestCode) {
                 songModelOne = musicModel;
-                edtMp3Sourceone.setText(musicModel.name);
+                edtMp3Sourceone.setText(musicModel.path);
             } else if (requestCode == songTwoRequestCode) {
                 songModelTwo = musicModel;
-                edtMp3SourceTwo.setText(musicModel.name);
+                edtMp3SourceTwo.setText(musicModel.path);
             }
         } else if (requestCode == 998) {//录音编辑后
             if (data == null) return;
@@ -407,15 +407,15 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
 
     public void setEffectListener() {
-        effectHolder.setOnSelectListener(new EffectSelectListener(this));
+        effectHolder.setListener(new EffectSelectListener(this));
     }
 
     public void setOperateListener() {
-        operateHolder.setOnSelectListener(new OperateSelectListener(this));
+        operateHolder.setListener(new OperateSelectListener(this));
     }
 
     public void setQualityListener() {
-        qualityHolder.setOnSelectListener(new QualitySelectListener(this));
+        qualityHolder.setListener(new QualitySelectListener(this));
     }
 
     /**

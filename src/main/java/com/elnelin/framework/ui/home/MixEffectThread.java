@@ -29,8 +29,8 @@ class MixEffectThread extends Thread {
         super.run();
         //混合处理
         String fileName = presenter.buildOutputPath(sourceItem.title, targetItem.title);
-        String inputOne = sourceItem.path;
-        String inputTwo = targetItem.path;
+        String inputOne = sourceItem.year;
+        String inputTwo = targetItem.year;
         String inputThree;
 
         //decode file one
@@ -58,7 +58,7 @@ class MixEffectThread extends Thread {
         presenter.updateProgress(3, 40);
 
         //mix the audios together.
-        AudioMixJni.a().mixAdo(StoragePaths.sourceOneDir,
+        AudioMixJni.getInstance().mixAdo(StoragePaths.sourceOneDir,
                     StoragePaths.sourceTwoDir,
                     StoragePaths.mixFile,
                     MixDefaults.leftVolume,
@@ -66,7 +66,7 @@ class MixEffectThread extends Thread {
         presenter.updateProgress(4, 60);
 
         //Update wav headers
-        WavHeader.writeWavHeader(presenter.channels, presenter.sampleRate, StoragePaths.mixFile);
+        WavHeader.writeWavHeader(presenter.channelNum, presenter.samplerate, StoragePaths.mixFile);
         // inputThree always names the latest stage's file: the mix, or the effect output when the
         // effect succeeds.
         inputThree = StoragePaths.mixFile;

@@ -26,8 +26,8 @@ class MixTracksThread extends Thread {
     public void run() {
         super.run();
         //混合处理
-        String inputOne = sourceItem.path;
-        String inputTwo = targetItem.path;
+        String inputOne = sourceItem.year;
+        String inputTwo = targetItem.year;
 
         // A positive code aborts the run, as in the other threads.
         int rc = presenter.decodeAudio(inputOne, StoragePaths.sourceOneDir);
@@ -47,7 +47,7 @@ class MixTracksThread extends Thread {
             return;
         }
         presenter.updateProgress(3, 60);
-        AudioMixJni.a().mixAdo(StoragePaths.sourceOneDir,
+        AudioMixJni.getInstance().mixAdo(StoragePaths.sourceOneDir,
                 StoragePaths.sourceTwoDir,
                 StoragePaths.mixFile,
                 MixDefaults.leftVolume,
@@ -55,7 +55,7 @@ class MixTracksThread extends Thread {
         // Progress here goes 30, 60, 90 over three steps.
         presenter.updateProgress(4, 90);
         //Update wav headers
-        WavHeader.writeWavHeader(presenter.channels, presenter.sampleRate, StoragePaths.mixFile);
+        WavHeader.writeWavHeader(presenter.channelNum, presenter.samplerate, StoragePaths.mixFile);
         // Nothing is added to the media store and no temp files are deleted. The view is shown
         // mixFile itself.
         presenter.stopProgressTask();

@@ -29,8 +29,8 @@ class MixVolumeEffectThread extends Thread {
     public void run() {
         super.run();
         //混合处理
-        String inputOne = sourceItem.path;
-        String inputTwo = targetItem.path;
+        String inputOne = sourceItem.year;
+        String inputTwo = targetItem.year;
         String inputThree = null;
         String fileName = presenter.buildOutputPath(sourceItem.title, targetItem.title);
 
@@ -64,14 +64,14 @@ class MixVolumeEffectThread extends Thread {
         // A factor of exactly 1.0 skips the volume pass and its extra temp file.
         if(MixDefaults.fadeInVolume != 1.0f) {
             //change file one volume.
-            AudioMixJni.a().volumeAdo(StoragePaths.sourceOneDir,
+            AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceOneDir,
                     StoragePaths.sourceThreeDir,
                     MixDefaults.fadeInVolume);
             sourceOne = StoragePaths.sourceThreeDir;
         }
 
         if(MixDefaults.fadeOutVolume != 1.0f) {
-            AudioMixJni.a().volumeAdo(StoragePaths.sourceTwoDir,
+            AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceTwoDir,
                     StoragePaths.sourceFourDir,
                     MixDefaults.fadeOutVolume);
             sourceTwo = StoragePaths.sourceFourDir;
@@ -82,7 +82,7 @@ class MixVolumeEffectThread extends Thread {
         presenter.updateProgress(4, 60);
 
         //Update wav headers
-        WavHeader.writeWavHeader(presenter.channels, presenter.sampleRate, StoragePaths.mixFile);
+        WavHeader.writeWavHeader(presenter.channelNum, presenter.samplerate, StoragePaths.mixFile);
         // The header is rewritten after the merge, using the presenter's channels and sampleRate.
         inputThree = StoragePaths.mixFile;
 

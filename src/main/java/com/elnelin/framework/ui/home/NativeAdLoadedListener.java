@@ -21,7 +21,7 @@ class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedL
   @Override public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
             ColorDrawable background = new ColorDrawable(fragment.getResources().getColor(R.color.white));
                 // The style carries just the white background.
-                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().a(background).build();
+                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(background).build();
                 fragment.btnCloseAd.setVisibility(View.VISIBLE);
                 fragment.templateView.setVisibility(View.VISIBLE);
                 fragment.templateView.setStyles(styles);

@@ -37,10 +37,10 @@ class ProcessRunnable implements Runnable {
 
         // Only a gain other than exactly 1.0 triggers the volume pass and the header rewrite.
         if (MixDefaults.outputGain != 1.0f) {
-            AudioMixJni.a().volumeAdo(outputPath, StoragePaths.mixFile,
+            AudioMixJni.getInstance().volumeAdo(outputPath, StoragePaths.mixFile,
                     MixDefaults.outputGain);
             //Update wav headers
-            WavHeader.writeWavHeader(presenter.channels, presenter.sampleRate, StoragePaths.mixFile);
+            WavHeader.writeWavHeader(presenter.channelNum, presenter.samplerate, StoragePaths.mixFile);
             inputFile = StoragePaths.mixFile;
         }
         presenter.updateProgress(2, 30);

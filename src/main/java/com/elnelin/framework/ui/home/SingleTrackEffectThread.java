@@ -24,7 +24,7 @@ class SingleTrackEffectThread extends Thread {
     @Override
     public void run() {
         String fileName = presenter.buildFilePath(item.title);
-        String inputFile = item.path;
+        String inputFile = item.year;
 
         int rc;
         String outFile = StoragePaths.mixFile;
@@ -34,7 +34,7 @@ class SingleTrackEffectThread extends Thread {
         if(MixDefaults.inputGain != 1.0f) {
             //输入声音不是 1.0 的话
             rc = presenter.decodeAudio(inputFile, StoragePaths.sourceOneDir);
-            AudioMixJni.a().volumeAdo(StoragePaths.sourceOneDir,
+            AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceOneDir,
                     outFile,
                     MixDefaults.inputGain);
         } else {
@@ -43,7 +43,7 @@ class SingleTrackEffectThread extends Thread {
         presenter.updateProgress(2, 50);
 
         // Update wav headers
-        WavHeader.writeWavHeader(presenter.channels, presenter.sampleRate, StoragePaths.mixFile);
+        WavHeader.writeWavHeader(presenter.channelNum, presenter.samplerate, StoragePaths.mixFile);
 
         if (rc > 0) {
             presenter.stopProgressTask();

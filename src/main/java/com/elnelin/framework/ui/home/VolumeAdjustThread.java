@@ -48,9 +48,9 @@ class VolumeAdjustThread extends Thread {
             ((HomeView) this.owner.getView()).dismissPercentLoading();
             return;
         }
-        AudioMixJni.a().volumeAdo(StoragePaths.sourceOneDir, StoragePaths.mixFile, MixDefaults.surroundVolume);
+        AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceOneDir, StoragePaths.mixFile, MixDefaults.surroundVolume);
         // mixFile gets its WAV header here, before conversion reads it.
-        WavHeader.writeWavHeader(this.owner.outputDir, this.owner.fileName, StoragePaths.mixFile);
+        WavHeader.writeWavHeader(this.owner.channelNum, this.owner.samplerate, StoragePaths.mixFile);
         this.owner.updateProgress(3, 90);
         // The output name comes from the track title, and the file is written under
         // currentSongDir.

@@ -6,7 +6,7 @@ import com.xw.repo.BubbleSeekBar;
 /**
  * Routes the first volume slider to a different MixDefaults field for each operation.
  */
-class VolumeOneSeekListener implements BubbleSeekBar.c_2 {
+class VolumeOneSeekListener implements BubbleSeekBar.OnProgressChangedListener {
   final HomeFragment fragment;
 
   VolumeOneSeekListener(HomeFragment fragment) {
@@ -14,7 +14,7 @@ class VolumeOneSeekListener implements BubbleSeekBar.c_2 {
   }
 
   // Shows the new value and stores it as the first volume of the current operation.
-  @Override public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+  @Override public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
     // Shows the float as Java prints it, e.g. 50.0 becomes "50.0".
     fragment.tvVolumeOne.setText(progressFloat + "");
     switch (MixDefaults.currentOperation) {
@@ -49,9 +49,9 @@ class VolumeOneSeekListener implements BubbleSeekBar.c_2 {
   /**
    * Left empty; only the four-argument a changes state.
    */
-  @Override public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+  @Override public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
   }
 
-  @Override public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+  @Override public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
   }
 }

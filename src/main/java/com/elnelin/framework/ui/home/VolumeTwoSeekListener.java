@@ -6,7 +6,7 @@ import com.xw.repo.BubbleSeekBar;
 /**
  * Second-slider counterpart of VolumeOneSeekListener; only MIX, MIX_EDIT and JION keep its value.
  */
-class VolumeTwoSeekListener implements BubbleSeekBar.c_2 {
+class VolumeTwoSeekListener implements BubbleSeekBar.OnProgressChangedListener {
   final HomeFragment fragment;
 
   VolumeTwoSeekListener(HomeFragment fragment) {
@@ -14,7 +14,7 @@ class VolumeTwoSeekListener implements BubbleSeekBar.c_2 {
   }
 
   // Shows the new value and stores it as the second volume of the current operation.
-  @Override public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+  @Override public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
     fragment.tvVolumeTwo.setText(progressFloat+"");
     switch (MixDefaults.currentOperation){
       case MIX:
@@ -43,11 +43,11 @@ class VolumeTwoSeekListener implements BubbleSeekBar.c_2 {
     }
   }
 
-  @Override public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+  @Override public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
 
   }
 
-  @Override public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+  @Override public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
   }
 }

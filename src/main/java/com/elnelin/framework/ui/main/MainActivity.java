@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity implements MainView{
         // Views are bound before checkStoragePermissions, which reaches selectTab and uses the tab
         // views.
         setUnbinder(ButterKnife.bind(this));
-        presenter.onAttach(this);
+        presenter.attachView(this);
         afterViews();
         checkStoragePermissions();
     }
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity implements MainView{
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.onDetach();
+        presenter.detachView();
         // Releases the player instance obtained for this activity when it is destroyed.
         MusicPlayer.getInstance(this).release();
     }

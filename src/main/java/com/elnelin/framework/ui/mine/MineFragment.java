@@ -75,7 +75,7 @@ public class MineFragment extends BaseFragment {
     }
 
     public void loadRewardedAd() {
-        AdHelper.showInterstitialAd(rewardedAd, handler.obtainMessage());
+        AdHelper.attachListener(rewardedAd, handler.obtainMessage());
     }
 
     /**

@@ -80,7 +80,7 @@ public class MusicListAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             if (MusicListAdapter.this.itemClickListener != null) {
-                itemClickListener.onItemClick(v, f());
+                itemClickListener.onItemClick(v, getAdapterPosition());
             }
         }
 

@@ -20,7 +20,7 @@ class PlaybackCallback implements MusicPlayer.PlayerCallback {
      * captured at click time.
      */
     @Override
-    public void onPlayStart() {
+    public void onStarted() {
         holder.viewHolder.adapter.playingPath = holder.music.year;
         holder.viewHolder.playButton.setImageResource(android.R.drawable.ic_media_pause);
     }
@@ -29,7 +29,7 @@ class PlaybackCallback implements MusicPlayer.PlayerCallback {
      * Resetting playingPath to "" makes every row show the play icon on its next bind.
      */
     @Override
-    public void onPlayStop() {
+    public void onStopped() {
         holder.viewHolder.adapter.playingPath = "";
         holder.viewHolder.playButton.setImageResource(android.R.drawable.ic_media_play);
     }

@@ -1,16 +1,19 @@
 package com.elnelin.framework.ui.music;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 /**
  * Fills MusicListActivity.presenter, the only field injected here.
  */
-public final class PresenterMembersInjector implements c.b_2<MusicListActivity> {
-    private final d.a.a_2<MusicListPresenter<MusicListView>> provider;
+public final class PresenterMembersInjector implements MembersInjector<MusicListActivity> {
+    private final Provider<MusicListPresenter<MusicListView>> provider;
 
-    public PresenterMembersInjector(d.a.a_2<MusicListPresenter<MusicListView>> provider) {
+    public PresenterMembersInjector(Provider<MusicListPresenter<MusicListView>> provider) {
         this.provider = provider;
     }
 
-    public static c.b_2<MusicListActivity> create(d.a.a_2<MusicListPresenter<MusicListView>> provider) {
+    public static MembersInjector<MusicListActivity> create(Provider<MusicListPresenter<MusicListView>> provider) {
         return new PresenterMembersInjector(provider);
     }
 
@@ -18,7 +21,7 @@ public final class PresenterMembersInjector implements c.b_2<MusicListActivity> 
      * A null activity throws instead of being skipped.
      */
     @Override
-    public void a(MusicListActivity activity) {
+    public void injectMembers(MusicListActivity activity) {
         if (activity == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

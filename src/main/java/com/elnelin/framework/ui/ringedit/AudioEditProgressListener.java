@@ -1,6 +1,6 @@
 package com.elnelin.framework.ui.ringedit;
 
-import com.elnelin.framework.util.audio.AudioFile.ProgressCallback;
+import com.elnelin.framework.util.audio.AudioSource.ProgressCallback;
 
 class AudioEditProgressListener implements ProgressCallback {
 

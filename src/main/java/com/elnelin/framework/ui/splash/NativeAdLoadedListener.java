@@ -21,7 +21,7 @@ class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedL
     // White background for the native ad template.
     ColorDrawable background = new ColorDrawable(this.activity.getResources().getColor(R.color.white));
     NativeTemplateStyle.Builder styleBuilder = new NativeTemplateStyle.Builder();
-    styleBuilder.a(background);
+    styleBuilder.withMainBackgroundColor(background);
     NativeTemplateStyle styles = styleBuilder.build();
     // The template stays hidden until an ad loads; it is shown here, then styled and bound to the
     // ad.

@@ -52,7 +52,7 @@ public class PercentLoadingDialog extends ProgressDialog {
     public void show(){
         super.show();
         if(dialogWindow != null){
-            dialogWindow.setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(com.hcy.demo.R.id.push_notification_style_1_title)));
+            dialogWindow.setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(R.color.percent_loading_bg)));
             // 设置宽高
             dialogWindow.setLayout(dpToPx(130), dpToPx(100));
         }

@@ -24,7 +24,7 @@ public class HideOnScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // The cast requires the RecyclerView to use a LinearLayoutManager.
         LinearLayoutManager linearLayoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-        int firstVisibleItemPosition = linearLayoutManager.F();
+        int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
 
         if (firstVisibleItemPosition == 0) {
             if (!visible) {

@@ -23,13 +23,13 @@ class ListUpdateRunnable implements Runnable {
         fragment.workList = list;
         // Data is cleared first, so an empty result leaves no stale rows. The overlay is hidden in
         // both branches.
-        fragment.adapter.a((List) null);
+        fragment.adapter.setNewData(null);
         if (fragment.workList.size() > 0) {
-            fragment.adapter.a((Collection) fragment.workList);
+            fragment.adapter.addData((Collection) fragment.workList);
         } else {
             View emptyView = LayoutInflater
                     .from(fragment.getContext()).inflate(R.layout.view_empty_work, null, false);
-            fragment.adapter.b(emptyView);
+            fragment.adapter.setEmptyView(emptyView);
         }
         fragment.layoutLoading.setVisibility(View.GONE);
     }

@@ -146,7 +146,7 @@ public class MusicWorkFragment extends BaseFragment implements MusicWorkView {
      * Must run after initData, because the adapter is created there.
      */
     public void bindListeners() {
-        adapter.a(new WorkItemClickListener(MusicWorkFragment.this));
+        adapter.setOnItemChildClickListener(new WorkItemClickListener(MusicWorkFragment.this));
         rvMusicWorkList.setOnScrollListener(new FragmentScrollListener(MusicWorkFragment.this));
         sbPalyProgress.setOnSeekBarChangeListener(new SeekBarListener(MusicWorkFragment.this));
     }

@@ -22,7 +22,7 @@ class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedL
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // getResources needs the fragment to still be attached when the ad arrives.
         ColorDrawable colorDrawable = new ColorDrawable(fragment.getResources().getColor(R.color.white));
-        NativeTemplateStyle.Builder styleNative = new NativeTemplateStyle.Builder().a(colorDrawable);
+        NativeTemplateStyle.Builder styleNative = new NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable);
         NativeTemplateStyle style = styleNative.build();
         // Shown together here, just as onViewClicked hides them together.
         fragment.btnWorkCloseAd.setVisibility(View.VISIBLE);

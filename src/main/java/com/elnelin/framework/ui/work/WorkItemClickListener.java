@@ -2,13 +2,13 @@ package com.elnelin.framework.ui.work;
 
 import android.view.View;
 
-import b.a.a.a.a.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.elnelin.framework.audio.type.ClipInfo;
 import com.elnelin.framework.ui.dialog.dialogwork.MusicWorkDialog;
 import com.duoqu.chegg.R;
 
-class WorkItemClickListener implements f.a_2 {
+class WorkItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final MusicWorkFragment fragment;
 
     WorkItemClickListener(MusicWorkFragment fragment) {
@@ -16,12 +16,12 @@ class WorkItemClickListener implements f.a_2 {
     }
 
     @Override
-    public void a(f adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Null arguments and out-of-range positions are ignored. The bounds come from the
         // adapter's list, but the item is read from fragment.workList, so the two must match in
         // size.
-        if (adapter == null || adapter.d() == null || position < 0 ||
-                position >= adapter.d().size() || view == null) {
+        if (adapter == null || adapter.getData() == null || position < 0 ||
+                position >= adapter.getData().size() || view == null) {
             return;
         }
         ClipInfo work = fragment.workList.get(position);

@@ -4,7 +4,7 @@ package com.elnelin.framework.util.codec;
  * A node in a chunk tree. It holds either raw data or children, never both: setData and addChild
  * each refuse when the other is set. size always includes this chunk's own header.
  */
-class Chunk {
+public class Chunk {
     private int id;
     private int size;
     private byte[] data;

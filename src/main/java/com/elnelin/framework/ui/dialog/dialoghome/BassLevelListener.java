@@ -7,7 +7,7 @@ import com.xw.repo.BubbleSeekBar;
  * Only the four-argument a acts, copying v into the static MixDefaults.pitchSemitones; the other
  * callbacks do nothing.
  */
-class BassLevelListener implements BubbleSeekBar.c_2 {
+class BassLevelListener implements BubbleSeekBar.OnProgressChangedListener {
   final BassDialog dialog;
 
   BassLevelListener(BassDialog padDialog) {
@@ -15,17 +15,17 @@ class BassLevelListener implements BubbleSeekBar.c_2 {
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
     MixDefaults.pitchSemitones = v;
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+  public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
   }
 
   @Override
-  public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
   }
 }

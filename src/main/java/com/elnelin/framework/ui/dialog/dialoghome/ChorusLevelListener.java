@@ -7,7 +7,7 @@ import com.xw.repo.BubbleSeekBar;
  * Only the four-argument a acts: it copies v into the static MixDefaults.tremoloDepth; the other
  * callbacks are empty.
  */
-class ChorusLevelListener implements BubbleSeekBar.c_2 {
+class ChorusLevelListener implements BubbleSeekBar.OnProgressChangedListener {
   final ChorusDialog dialog;
 
   ChorusLevelListener(ChorusDialog chorusDialog) {
@@ -15,17 +15,17 @@ class ChorusLevelListener implements BubbleSeekBar.c_2 {
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
     MixDefaults.tremoloDepth = v;
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+  public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
   }
 
   @Override
-  public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
   }
 }

@@ -3,7 +3,7 @@ package com.elnelin.framework.ui.dialog.dialoghome;
 import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
-class ChorusSpeedListener implements BubbleSeekBar.c_2 {
+class ChorusSpeedListener implements BubbleSeekBar.OnProgressChangedListener {
   final ChorusDialog dialog;
 
   ChorusSpeedListener(ChorusDialog padDialog) {
@@ -11,7 +11,7 @@ class ChorusSpeedListener implements BubbleSeekBar.c_2 {
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
     // Float division keeps the fraction: progress 150 gives 1.5, shown as "1.5Hz"; progress 5
     // gives 0.05.
     MixDefaults.overdriveDrive = i / 100f;
@@ -19,12 +19,12 @@ class ChorusSpeedListener implements BubbleSeekBar.c_2 {
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+  public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
   }
 
   @Override
-  public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
   }
 }

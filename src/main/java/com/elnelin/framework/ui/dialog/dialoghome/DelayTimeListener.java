@@ -3,7 +3,7 @@ package com.elnelin.framework.ui.dialog.dialoghome;
 import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
-class DelayTimeListener implements BubbleSeekBar.c_2 {
+class DelayTimeListener implements BubbleSeekBar.OnProgressChangedListener {
     final DelayDialog dialog;
 
     DelayTimeListener(DelayDialog delayDialog) {
@@ -11,19 +11,19 @@ class DelayTimeListener implements BubbleSeekBar.c_2 {
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
         // Stores the integer progress i, not the float v; the static field keeps the value after
         // the dialog closes.
         MixDefaults.echoCount = i;
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
     }
 }

@@ -7,7 +7,7 @@ import com.xw.repo.BubbleSeekBar;
  * Only the four-argument a acts: it copies v into the static MixDefaults.reverbRoomSize; the other
  * callbacks are empty.
  */
-class EchoLevelListener implements BubbleSeekBar.c_2 {
+class EchoLevelListener implements BubbleSeekBar.OnProgressChangedListener {
     final EchoDialog dialog;
 
     EchoLevelListener(EchoDialog echoDialog) {
@@ -15,17 +15,17 @@ class EchoLevelListener implements BubbleSeekBar.c_2 {
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
         MixDefaults.reverbRoomSize = v;
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
     }
 }

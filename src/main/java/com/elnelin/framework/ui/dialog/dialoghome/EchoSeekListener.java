@@ -14,7 +14,7 @@ class EchoSeekListener implements BubbleSeekBar.OnProgressChangedListener {
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
         MixDefaults.echoDecay = v;
     }
 
@@ -24,7 +24,7 @@ class EchoSeekListener implements BubbleSeekBar.OnProgressChangedListener {
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
     }
 }

@@ -3,7 +3,7 @@ package com.elnelin.framework.ui.dialog.dialoghome;
 import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
-class EchoTapListener implements BubbleSeekBar.c_2 {
+class EchoTapListener implements BubbleSeekBar.OnProgressChangedListener {
     final EchoDialog dialog;
 
     EchoTapListener(EchoDialog echoDialog) {
@@ -11,19 +11,19 @@ class EchoTapListener implements BubbleSeekBar.c_2 {
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
         // Stores the integer progress i, not the float v; the static field keeps the value after
         // the dialog closes.
         MixDefaults.echoDelay = i;
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
     }
 }

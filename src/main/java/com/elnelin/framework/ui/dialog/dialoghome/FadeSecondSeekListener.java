@@ -11,7 +11,7 @@ class FadeSecondSeekListener implements BubbleSeekBar.OnProgressChangedListener 
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
         MixDefaults.joinSeconds = i;
     }
 
@@ -21,7 +21,7 @@ class FadeSecondSeekListener implements BubbleSeekBar.OnProgressChangedListener 
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
     }
 }

@@ -19,13 +19,13 @@ class FlangerBarListener implements BubbleSeekBar.OnProgressChangedListener {
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // Only the integer progress is kept. progressFloat and fromUser are ignored, so every
         // change reported through a is stored.
         MixDefaults.cutterSeconds = progress;
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
     }
 }

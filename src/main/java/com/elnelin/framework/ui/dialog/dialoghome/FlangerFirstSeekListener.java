@@ -11,7 +11,7 @@ class FlangerFirstSeekListener implements BubbleSeekBar.OnProgressChangedListene
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
         MixDefaults.padMode = i;
     }
 
@@ -21,7 +21,7 @@ class FlangerFirstSeekListener implements BubbleSeekBar.OnProgressChangedListene
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
     }
 }

@@ -11,8 +11,8 @@ class FlangerProgressSeekListener implements BubbleSeekBar.OnProgressChangedList
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-        MixDefaults.flangerFeedback = v;
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+        MixDefaults.flangerSpeed = v;
     }
 
     @Override
@@ -21,7 +21,7 @@ class FlangerProgressSeekListener implements BubbleSeekBar.OnProgressChangedList
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
     }
 }

@@ -11,7 +11,7 @@ class FlangerThirdSeekListener implements BubbleSeekBar.OnProgressChangedListene
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
         MixDefaults.mixSampleMode = i;
     }
 
@@ -21,7 +21,7 @@ class FlangerThirdSeekListener implements BubbleSeekBar.OnProgressChangedListene
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
     }
 }

@@ -15,7 +15,7 @@ class OverdriveColourListener implements BubbleSeekBar.OnProgressChangedListener
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         MixDefaults.concertDelay = progress;
     }
 
@@ -25,7 +25,7 @@ class OverdriveColourListener implements BubbleSeekBar.OnProgressChangedListener
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
     }
 }

@@ -15,7 +15,7 @@ class OverdriveGainListener implements BubbleSeekBar.OnProgressChangedListener {
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         MixDefaults.fadeDuration = progress;
     }
 
@@ -24,7 +24,7 @@ class OverdriveGainListener implements BubbleSeekBar.OnProgressChangedListener {
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
     }
 }

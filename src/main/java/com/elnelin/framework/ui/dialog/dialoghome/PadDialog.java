@@ -20,6 +20,7 @@ import com.duoqu.chegg.R;
 import com.xw.repo.BubbleSeekBar;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Dialog for the pad length and position settings, both kept in MixDefaults; the position bar's
@@ -102,7 +103,11 @@ public class PadDialog extends BaseDialog {
                 // Duration in seconds
                 int refreshedDuration = (int) Long.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)).longValue() / 1000;
 
-                retriever.release();
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
 
                 skPadPositionValue.setMax(refreshedDuration);
 

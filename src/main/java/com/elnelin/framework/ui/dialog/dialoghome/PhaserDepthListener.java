@@ -7,7 +7,7 @@ import com.xw.repo.BubbleSeekBar;
  * Only the four-argument a acts: it copies v into the static MixDefaults.ktvGain; the other two
  * callbacks are empty.
  */
-class PhaserDepthListener implements BubbleSeekBar.c_2 {
+class PhaserDepthListener implements BubbleSeekBar.OnProgressChangedListener {
     final PhaserDialog dialog;
 
     PhaserDepthListener(PhaserDialog padDialog) {
@@ -15,17 +15,17 @@ class PhaserDepthListener implements BubbleSeekBar.c_2 {
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
         MixDefaults.ktvGain = v;
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
     }
 }

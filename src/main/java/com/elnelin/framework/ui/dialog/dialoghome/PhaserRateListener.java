@@ -7,7 +7,7 @@ import com.xw.repo.BubbleSeekBar;
  * Only the four-argument a acts, copying v into the static MixDefaults.phaserRate; the other
  * callbacks do nothing.
  */
-class PhaserRateListener implements BubbleSeekBar.c_2 {
+class PhaserRateListener implements BubbleSeekBar.OnProgressChangedListener {
   final PhaserDialog dialog;
 
   PhaserRateListener(PhaserDialog padDialog) {
@@ -15,17 +15,17 @@ class PhaserRateListener implements BubbleSeekBar.c_2 {
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
     MixDefaults.phaserRate = v;
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+  public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
   }
 
   @Override
-  public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
   }
 }

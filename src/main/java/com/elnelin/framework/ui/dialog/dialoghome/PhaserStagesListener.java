@@ -7,7 +7,7 @@ import com.xw.repo.BubbleSeekBar;
  * Only the four-argument a acts, copying v into the static MixDefaults.recordGain; the other
  * callbacks do nothing.
  */
-class PhaserStagesListener implements BubbleSeekBar.c_2 {
+class PhaserStagesListener implements BubbleSeekBar.OnProgressChangedListener {
   final PhaserDialog dialog;
 
   PhaserStagesListener(PhaserDialog padDialog) {
@@ -15,17 +15,17 @@ class PhaserStagesListener implements BubbleSeekBar.c_2 {
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
     MixDefaults.recordGain = v;
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+  public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
   }
 
   @Override
-  public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
   }
 }

@@ -7,7 +7,7 @@ import com.xw.repo.BubbleSeekBar;
  * Only the four-argument a acts, copying v into the static MixDefaults.volumeOffset; the other
  * callbacks do nothing.
  */
-class PitchSeekListener implements BubbleSeekBar.c_2 {
+class PitchSeekListener implements BubbleSeekBar.OnProgressChangedListener {
   final PitchDialog dialog;
 
   PitchSeekListener(PitchDialog echoDialog) {
@@ -15,17 +15,17 @@ class PitchSeekListener implements BubbleSeekBar.c_2 {
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
     MixDefaults.volumeOffset = v;
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+  public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
   }
 
   @Override
-  public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
   }
 }

@@ -7,7 +7,7 @@ import com.xw.repo.BubbleSeekBar;
  * Only the four-argument a acts; it stores the integer progress i, not v, in
  * MixDefaults.bassCutoff.
  */
-class ReverbParamListener implements BubbleSeekBar.c_2 {
+class ReverbParamListener implements BubbleSeekBar.OnProgressChangedListener {
   final ReverbDialog dialog;
 
   ReverbParamListener(ReverbDialog padDialog) {
@@ -15,16 +15,16 @@ class ReverbParamListener implements BubbleSeekBar.c_2 {
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
     MixDefaults.bassCutoff = i;
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+  public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
   }
 
   @Override
-  public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
   }
 }

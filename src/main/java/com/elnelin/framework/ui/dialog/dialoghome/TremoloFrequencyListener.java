@@ -7,7 +7,7 @@ import com.xw.repo.BubbleSeekBar;
  * Only the four-argument a acts: it copies v into the static MixDefaults.flangerDepth; the other
  * callbacks are empty.
  */
-class TremoloFrequencyListener implements BubbleSeekBar.c_2 {
+class TremoloFrequencyListener implements BubbleSeekBar.OnProgressChangedListener {
   final TremoloDialog dialog;
 
   TremoloFrequencyListener(TremoloDialog padDialog) {
@@ -15,17 +15,17 @@ class TremoloFrequencyListener implements BubbleSeekBar.c_2 {
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
     MixDefaults.flangerDepth = v;
   }
 
   @Override
-  public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+  public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
   }
 
   @Override
-  public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+  public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
   }
 }

@@ -110,7 +110,7 @@ class EffectCheckedListener implements ChipGroup.OnCheckedChangeListener {
                 // Nothing checked: restore the previous chip if there was one
                 if (this.holder.checkedId > 0) {
                     HomeEffectHolder homeEffectHolder = this.holder;
-                    homeEffectHolder.cgEffect.a(homeEffectHolder.checkedId);
+                    homeEffectHolder.cgEffect.check(homeEffectHolder.checkedId);
                     return;
                 }
                 // This is reached only while checkedId is still -100. checkedId is left unchanged

@@ -37,7 +37,7 @@ public class HomeOperateHolder extends BaseViewHolder<Object> {
     public void clearSelection() {
         this.operateListener.onOperateSelected(OperationType.NON);
         this.checkedId = -100;
-        this.cgOperate.b();
+        this.cgOperate.clearCheck();
     }
 
     public void setListener(OperateListener listener) {

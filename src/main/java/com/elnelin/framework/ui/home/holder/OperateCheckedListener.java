@@ -56,7 +56,7 @@ class OperateCheckedListener implements ChipGroup.OnCheckedChangeListener {
                 // Nothing checked: restore the previous chip if there was one
                 if (this.holder.checkedId > 0) {
                     HomeOperateHolder homeOperateHolder = this.holder;
-                    homeOperateHolder.cgOperate.a(homeOperateHolder.checkedId);
+                    homeOperateHolder.cgOperate.check(homeOperateHolder.checkedId);
                     return;
                 }
                 // Storing the received id, which is not above zero, keeps later empty callbacks

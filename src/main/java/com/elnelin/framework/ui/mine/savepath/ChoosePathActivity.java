@@ -77,7 +77,7 @@ public class ChoosePathActivity extends BaseActivity implements ChoosePathView {
         // Deselect all other checkbox
         int position = (int) ((CheckBox) view).getTag();
         StoragePaths.pendingPath = folders.get(position).getFilePath();
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

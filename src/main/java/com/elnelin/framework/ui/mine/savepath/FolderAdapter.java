@@ -19,7 +19,7 @@ import java.util.List;
  * Lists the subfolders of the current directory, one row each. A row is ticked when its path
  * equals the staged pendingPath.
  */
-public class FolderAdapter extends RecyclerView.a_2 {
+public class FolderAdapter extends RecyclerView.Adapter {
 
     private ItemClickListener itemClickListener;
 
@@ -29,7 +29,7 @@ public class FolderAdapter extends RecyclerView.a_2 {
     public FolderAdapter(Context context, List<AudioFile> folders) {
         this.context = context;
 
-        // A null list becomes empty, so a() returns 0 instead of throwing.
+        // A null list becomes empty, so getItemCount() returns 0 instead of throwing.
         if (folders == null) {
             folders = new ArrayList<AudioFile>();
         }
@@ -37,7 +37,7 @@ public class FolderAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.v b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With a null root, the row's own layout_ attributes are dropped and default params apply.
         return new FolderViewHolder(View.inflate(parent.getContext(), R.layout.item_choose_path, null));
     }
@@ -49,11 +49,11 @@ public class FolderAdapter extends RecyclerView.a_2 {
      */
     public void setFolders(List<AudioFile> folders) {
         this.folders = folders;
-        c();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void b(RecyclerView.v holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof FolderViewHolder) {
             FolderViewHolder recordHolder = (FolderViewHolder) holder;
             recordHolder.bind(folders.get(position));
@@ -61,7 +61,7 @@ public class FolderAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return folders.size();
     }
 
@@ -71,7 +71,7 @@ public class FolderAdapter extends RecyclerView.a_2 {
     }
 
 
-    class FolderViewHolder extends RecyclerView.v implements View.OnClickListener {
+    class FolderViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView icon;
         TextView nameView;
@@ -96,7 +96,7 @@ public class FolderAdapter extends RecyclerView.a_2 {
 
             // onCheck reads this tag back as an index into folders. It is set on every bind
             // because holders are reused across rows.
-            checkBox.setTag(f());
+            checkBox.setTag(getAdapterPosition());
             // The tick is recomputed from pendingPath on each bind. Changing pendingPath and
             // rebinding is what moves it.
             checkBox.setChecked(StoragePaths.pendingPath.equals(audioFile.getFilePath()));
@@ -113,7 +113,7 @@ public class FolderAdapter extends RecyclerView.a_2 {
         public void onClick(View v) {
             // Clicks that arrive before a listener is set are ignored.
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(v, f());
+                itemClickListener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' UnifiedNativeAd: the stand-in loader never delivers one.
+package com.google.android.gms.ads.formats;
+
+public abstract class UnifiedNativeAd {
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
+}
