@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -234,21 +235,15 @@ public class AudioMixJni {
     }
 
     /**
-     * The sample rate and channel count of a WAV file, as sox reads them.
+     * The sample rate and channel count in a 16-bit PCM WAV file's 44-byte header.
      */
     private static String[] formatOf(String wav) throws IOException {
-        return new String[]{query("-r", wav), query("-c", wav)};
-    }
-
-    private static String query(String option, String wav) throws IOException {
-        Process process = new ProcessBuilder("soxi", option, "-t", "wav", wav).start();
-        byte[] out = readAll(process.getInputStream());
-        try {
-            process.waitFor();
-        } catch (InterruptedException e) {
-            throw new IOException(e);
+        try (RandomAccessFile file = new RandomAccessFile(wav, "r")) {
+            file.seek(22);
+            int channels = Short.reverseBytes(file.readShort());
+            int rate = Integer.reverseBytes(file.readInt());
+            return new String[]{"" + rate, "" + channels};
         }
-        return new String(out, "US-ASCII").trim();
     }
 
     private static int sox(String in, String out, String... effect) {

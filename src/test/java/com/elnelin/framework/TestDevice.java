@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,11 +116,11 @@ public final class TestDevice {
         }
 
         /**
-         * The stored paths of one volume.
+         * The stored paths of both volumes.
          */
-        public java.util.List<String> paths() {
-            java.util.List<String> paths = new java.util.ArrayList<>();
-            try (Cursor c = db.query("external", new String[]{"_data"}, null, null, null, null, "_id")) {
+        public List<String> paths() {
+            List<String> paths = new ArrayList<>();
+            try (Cursor c = db.rawQuery("SELECT _data FROM internal UNION ALL SELECT _data FROM external", null)) {
                 while (c.moveToNext()) {
                     paths.add(c.getString(0));
                 }

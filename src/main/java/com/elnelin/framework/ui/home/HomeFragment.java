@@ -162,6 +162,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         initListeners();
         // Load the initial native ad.
         loadNativeAd();
+        refreshVolumeSettings();
     }
 
     /**

@@ -34,7 +34,9 @@ class MixEffectThread extends Thread {
         String inputThree;
 
         //decode file one
-        int rc = presenter.decodeAudio(inputOne, StoragePaths.sourceOneDir);
+        // Track two is decoded first so that the format the presenter keeps, which the mix header
+        // gets, is track one's: the mix is made in track one's format.
+        int rc = presenter.decodeAudio(inputTwo, StoragePaths.sourceTwoDir);
         // A positive code means the decode failed, and the run stops before mixing with progress
         // stopped and the dialog dismissed. Zero or negative continues.
         if(rc > 0) {
@@ -47,7 +49,7 @@ class MixEffectThread extends Thread {
         presenter.updateProgress(2, 20);
 
         //decode file two
-        rc = presenter.decodeAudio(inputTwo, StoragePaths.sourceTwoDir);
+        rc = presenter.decodeAudio(inputOne, StoragePaths.sourceOneDir);
         if(rc > 0) {
             presenter.stopProgressTask();
             ((HomeView) presenter.getView())

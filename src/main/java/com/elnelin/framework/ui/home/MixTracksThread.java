@@ -30,7 +30,9 @@ class MixTracksThread extends Thread {
         String inputTwo = targetItem.year;
 
         // A positive code aborts the run, as in the other threads.
-        int rc = presenter.decodeAudio(inputOne, StoragePaths.sourceOneDir);
+        // Track two is decoded first so that the format the presenter keeps, which the mix header
+        // gets, is track one's: the mix is made in track one's format.
+        int rc = presenter.decodeAudio(inputTwo, StoragePaths.sourceTwoDir);
         if(rc > 0) {
             ((HomeView) presenter.getView())
                     .showMessage(R.string.file_parse_error);
@@ -38,7 +40,7 @@ class MixTracksThread extends Thread {
             return;
         }
         presenter.updateProgress(2, 30);
-        rc = presenter.decodeAudio(inputTwo, StoragePaths.sourceTwoDir);
+        rc = presenter.decodeAudio(inputOne, StoragePaths.sourceOneDir);
         if(rc > 0) {
             presenter.stopProgressTask();
             ((HomeView) presenter.getView())
@@ -50,8 +52,8 @@ class MixTracksThread extends Thread {
         AudioMixJni.getInstance().mixAdo(StoragePaths.sourceOneDir,
                 StoragePaths.sourceTwoDir,
                 StoragePaths.mixFile,
-                MixDefaults.leftVolume,
-                MixDefaults.rightVolume);
+                MixDefaults.centerVolume,
+                MixDefaults.surroundVolume);
         // Progress here goes 30, 60, 90 over three steps.
         presenter.updateProgress(4, 90);
         //Update wav headers

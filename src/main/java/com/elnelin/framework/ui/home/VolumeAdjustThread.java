@@ -33,7 +33,7 @@ class VolumeAdjustThread extends Thread {
         filePath = this.owner.buildFilePath(title);
         // A gain of exactly 1.0 would leave the audio unchanged, so the task stops before decoding
         // and shows a tip.
-        if (MixDefaults.surroundVolume == 1.0f) {
+        if (MixDefaults.masterGain == 1.0f) {
             this.owner.stopProgressTask();
             ((HomeView) this.owner.getView()).showMessage(R.string.adjust_volume_tip);
             ((HomeView) this.owner.getView()).dismissPercentLoading();
@@ -48,7 +48,7 @@ class VolumeAdjustThread extends Thread {
             ((HomeView) this.owner.getView()).dismissPercentLoading();
             return;
         }
-        AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceOneDir, StoragePaths.mixFile, MixDefaults.surroundVolume);
+        AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceOneDir, StoragePaths.mixFile, MixDefaults.masterGain);
         // mixFile gets its WAV header here, before conversion reads it.
         WavHeader.writeWavHeader(this.owner.channelNum, this.owner.samplerate, StoragePaths.mixFile);
         this.owner.updateProgress(3, 90);

@@ -37,13 +37,12 @@ public class FadeDialog extends BaseDialog {
     }
 
     public void showAdjust() {
-        // Both bars start from the same padSeconds value, so fade-in and fade-out always open with
-        // equal values.
+        // Each bar opens with the value its listener stores: padSeconds in, joinSeconds out.
         skBarFadeinValue.setProgress(MixDefaults.padSeconds);
         // Each listener is set right after its own bar's value. On the first show, restoring
         // values therefore fires neither listener.
         skBarFadeinValue.setOnProgressChangedListener(new FadeSeekListener(this));
-        skBarFadeoutValue.setProgress(MixDefaults.padSeconds);
+        skBarFadeoutValue.setProgress(MixDefaults.joinSeconds);
         skBarFadeoutValue.setOnProgressChangedListener(new FadeSecondSeekListener(this));
         initListeners();
         show();

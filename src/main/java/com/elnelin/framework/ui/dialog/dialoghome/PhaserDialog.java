@@ -102,10 +102,10 @@ public class PhaserDialog extends BaseDialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.radio_phaser_t:
-                MixDefaults.pitchArgument = "-t";
+                MixDefaults.tempoArgument = "-t";
                 break;
             case R.id.radio_phaser_s:
-                MixDefaults.pitchArgument = "-s";
+                MixDefaults.tempoArgument = "-s";
                 break;
         }
 
