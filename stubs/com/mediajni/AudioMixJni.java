@@ -140,7 +140,7 @@ public class AudioMixJni {
         inputFrames = 0;
         frameBytes = channels * 2;
         try {
-            encoder = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "s16le", "-ar", "" + sampleRate,
+            encoder = new ProcessBuilder("ffmpeg", "-v", "error", "-probesize", "32", "-analyzeduration", "0", "-f", "s16le", "-ar", "" + sampleRate,
                     "-ac", "" + channels, "-i", "pipe:0", "-c:a", "aac", "-b:a", "" + Math.min(bitRate, 320000),
                     "-flush_packets", "1", "-f", "adts", "pipe:1")
                     .redirectError(ProcessBuilder.Redirect.INHERIT).start();
@@ -189,7 +189,7 @@ public class AudioMixJni {
                 byte[] bytes = encoded.toByteArray();
                 int[] whole = wholeFrames(bytes);
                 if ((long) (encodedFrames + whole[1]) * 1024 >= inputFrames - ENCODER_LAG
-                        || System.currentTimeMillis() >= deadline) {
+                        || System.currentTimeMillis() >= deadline || !encoder.isAlive()) {
                     encoded.reset();
                     encoded.write(bytes, whole[0], bytes.length - whole[0]);
                     encodedFrames += whole[1];

@@ -43,6 +43,14 @@ public class BubbleSeekBar extends SeekBar implements SeekBar.OnSeekBarChangeLis
         }
     }
 
+    /**
+     * Like the library's, a whole number is a value too, not a step of the underlying SeekBar.
+     */
+    @Override
+    public synchronized void setProgress(int progress) {
+        setProgress((float) progress);
+    }
+
     public void setOnProgressChangedListener(OnProgressChangedListener listener) {
         this.listener = listener;
     }

@@ -2,6 +2,7 @@ package com.elnelin.framework;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.elnelin.framework.ui.main.MainActivity;
 import com.elnelin.framework.util.AppUtils;
 import com.elnelin.framework.util.FileUtil;
 import com.elnelin.framework.util.WavHeader;
+import com.duoqu.chegg.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,8 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Drives the home tab as a user does: tracks come back from the picker, chips and buttons are
@@ -90,6 +95,14 @@ public class HomeFlow {
         home.onActivityResult(slot == 1 ? 888 : 889, 900, new Intent().putExtra("music_selected_model", track));
     }
 
+    /**
+     * Presses start; toasts shown before it are forgotten, and the looper is left for awaitToast.
+     */
+    public void start() {
+        ShadowToast.reset();
+        activity.findViewById(R.id.btn_start).performClick();
+    }
+
     public void click(int id) {
         View view = activity.findViewById(id);
         if (view == null) {
@@ -108,26 +121,36 @@ public class HomeFlow {
     }
 
     /**
-     * Runs the main looper until a toast with one of these texts shows, for at most 60 s.
+     * Runs the main looper one task at a time until a toast with one of these texts shows, for at
+     * most 60 s; returns every toast text seen on the way.
      */
-    public String awaitToast(int... messages) {
+    public List<String> awaitToast(int... messages) {
+        List<String> seen = new ArrayList<>();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
             String text = ShadowToast.getTextOfLatestToast();
+            if (text != null && (seen.isEmpty() || !seen.get(seen.size() - 1).equals(text))) {
+                seen.add(text);
+            }
             for (int id : messages) {
                 if (string(id).equals(text)) {
-                    return text;
+                    looper.idle();
+                    return seen;
                 }
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+            if (!looper.isIdle()) {
+                looper.runOneTask();
+            } else {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
             }
         }
-        fail("no toast, last was " + ShadowToast.getTextOfLatestToast());
-        return null;
+        fail("no toast, saw " + seen);
+        return seen;
     }
 
     public File[] outputs() {
