@@ -46,6 +46,7 @@ class MixTaskRunnable implements Runnable {
         outer.updateProgress(3, 90);
 
         ((HomeView) outer.getView()).showResultPath(FileUtil.getFileBaseName(outputFile));
+        outer.addToMediaStore(outputFile);
         // Temp files are removed after the result is passed on, then progress stops.
         outer.deleteTempFiles();
 

@@ -169,10 +169,11 @@ public class AudioEditActivity extends BaseActivity implements View.OnClickListe
 
     private void startRecording() {
         final File file = recordFile();
-        final int bufferSize = Math.max(AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
-                AudioFormat.ENCODING_PCM_16BIT), 4096);
+        // Whole stereo frames of 4 bytes.
+        final int bufferSize = Math.max(AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_STEREO,
+                AudioFormat.ENCODING_PCM_16BIT), 4096) / 4 * 4;
         final AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE,
-                AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
+                AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
         recording = true;
         btnRecord.setText(R.string.stop_recording);
         recordThread = new Thread(new Runnable() {
@@ -208,7 +209,7 @@ public class AudioEditActivity extends BaseActivity implements View.OnClickListe
         }
         btnRecord.setVisibility(View.GONE);
         File file = recordFile();
-        WavHeader.writeWavHeader(1, SAMPLE_RATE, file.getPath());
+        WavHeader.writeWavHeader(2, SAMPLE_RATE, file.getPath());
         inputName = FileUtil.getFileBaseName(file.getPath());
         loadFile(file.getPath());
     }
