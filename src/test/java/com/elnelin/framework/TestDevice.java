@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import com.elnelin.framework.config.StoragePaths;
 import com.elnelin.framework.util.WavHeader;
 
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +21,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +37,8 @@ public final class TestDevice {
     }
 
     public static MediaDatabase prepare() {
+        // StoragePaths fixes its folders once per test run; external storage stays there too.
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(StoragePaths.externalRoot));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -49,7 +54,14 @@ public final class TestDevice {
      * A WAV file's duration from its header; other files play for a second.
      */
     static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
-        String path = source.toString();
+        String path;
+        try {
+            Field field = DataSource.class.getDeclaredField("dataSource");
+            field.setAccessible(true);
+            path = (String) field.get(source);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         int duration = 1000;
         File file = new File(path);
         try {

@@ -8,8 +8,9 @@ import android.os.Looper;
 import java.io.IOException;
 
 /**
- * The app's one player. Playing another path first stops the current one and tells its callback;
- * while playing, progress is reported in milliseconds every 200 ms on the main thread.
+ * The app's one player. Playing another path first stops the current one and tells its callback,
+ * playing the same path again stops it; while playing, progress is reported in milliseconds every
+ * 200 ms on the main thread.
  */
 public class MusicPlayer implements MediaPlayer.OnCompletionListener {
     private static final long PROGRESS_INTERVAL = 200;
@@ -27,6 +28,7 @@ public class MusicPlayer implements MediaPlayer.OnCompletionListener {
     };
     private MediaPlayer mediaPlayer;
     private PlayerCallback callback;
+    private String currentPath;
 
     private MusicPlayer() {
     }
@@ -39,11 +41,17 @@ public class MusicPlayer implements MediaPlayer.OnCompletionListener {
     }
 
     /**
-     * Plays path from its start. If the file cannot be played, the callback hears only onStopped.
+     * Plays path from its start, or stops it if it is the path playing now. If the file cannot be
+     * played, the callback hears only onStopped.
      */
     public void play(String path, PlayerCallback playerCallback) {
+        boolean same = mediaPlayer != null && path.equals(currentPath);
         stop();
+        if (same) {
+            return;
+        }
         callback = playerCallback;
+        currentPath = path;
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnCompletionListener(this);
         try {
@@ -82,6 +90,7 @@ public class MusicPlayer implements MediaPlayer.OnCompletionListener {
         handler.removeCallbacks(progressTicker);
         PlayerCallback stopped = callback;
         callback = null;
+        currentPath = null;
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
