@@ -14,6 +14,8 @@ import android.provider.MediaStore;
 import com.elnelin.framework.config.StoragePaths;
 import com.elnelin.framework.util.WavHeader;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -44,6 +46,15 @@ public final class TestDevice {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.INTERNET,
                 Manifest.permission.RECORD_AUDIO);
+        // ButterKnife debounces clicks with a static flag that a posted runnable sets again; a
+        // test that ends right after a click would leave it off for the next one.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         MediaDatabase media = new MediaDatabase();
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media);
         ShadowMediaPlayer.setMediaInfoProvider(TestDevice::mediaInfo);
