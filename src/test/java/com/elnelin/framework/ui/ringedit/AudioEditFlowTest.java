@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
@@ -144,13 +143,17 @@ public class AudioEditFlowTest {
 
     @Test
     public void cancellingTheLoadFinishesWithNoResult() throws Exception {
-        File big = HomeFlow.tone("long.wav", 60, 44100, 2);
-        Intent intent = new Intent().putExtra("path", big.getPath());
-        ActivityController<AudioEditActivity> controller = Robolectric.buildActivity(AudioEditActivity.class, intent).create();
-        AudioEditActivity editor = controller.get();
-        editor.progressDialog.cancel();
-        ShadowLooper.idleMainLooper();
+        File song = HomeFlow.tone("song.wav", 3, 44100, 2);
+        Intent intent = new Intent().putExtra("path", song.getPath());
+        AudioEditActivity editor = Robolectric.buildActivity(AudioEditActivity.class, intent).create().get();
+        // The user backs out of the loading dialog: its cancel listener runs before the load ends.
+        shadowOf(editor.progressDialog).getOnCancelListener().onCancel(editor.progressDialog);
+        long end = System.currentTimeMillis() + 10000;
+        while (!editor.isFinishing() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+        }
         assertTrue(editor.isFinishing());
+        assertEquals(View.GONE, editor.findViewById(R.id.ll_edit_range).getVisibility());
         assertNull(shadowOf(editor).getResultIntent());
     }
 
