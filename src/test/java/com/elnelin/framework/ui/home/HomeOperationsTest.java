@@ -101,6 +101,7 @@ public class HomeOperationsTest {
         flow.awaitToast(R.string.operate_finish);
         File joined = new File(StoragePaths.currentSongDir, "拼接_one_two.wav");
         assertEquals(2.5, HomeFlow.probeSeconds(joined), 0.05);
+        assertEquals(2, AppUtils.getRecordFirst());
     }
 
     @Test
@@ -330,17 +331,6 @@ public class HomeOperationsTest {
         assertEquals(flow.string(R.string.fail_load_rewarded_video_ad), ShadowToast.getTextOfLatestToast());
         assertEquals(0, flow.outputs().length);
         assertEquals(StoragePaths.maxTrackCount, AppUtils.getRecordFirst());
-    }
-
-    @Test
-    public void eachCountedOperationRaisesTheUsageCount() throws Exception {
-        flow.pick(1, HomeFlow.tone("one.wav", 1, 44100, 2));
-        flow.pick(2, HomeFlow.tone("two.wav", 1, 44100, 2));
-        flow.click(R.id.radio_quality_two);
-        flow.click(R.id.cc_jion_audio_operate);
-        flow.start();
-        flow.awaitToast(R.string.operate_finish);
-        assertEquals(1, AppUtils.getRecordFirst());
     }
 
     @Test
