@@ -12,7 +12,7 @@ class MetadataLoaderThread extends Thread {
 
     @Override
     public void run() {
-        // Until this assignment runs, retriever stays null and showFile skips the duration read.
+        // showFile waits for this assignment before it reads the duration.
         dialog.retriever = new MediaMetadataRetriever();
     }
 }

@@ -45,6 +45,7 @@ public class PadDialog extends BaseDialog {
     private View rootView;
 
     MediaMetadataRetriever retriever;
+    private Thread metadataLoad;
 
     public PadDialog(Context context) {
         super(context);
@@ -53,8 +54,7 @@ public class PadDialog extends BaseDialog {
         // edges.
         window.getDecorView().setPadding(dpToPx(context, 15), 0, dpToPx(context, 15), 0);
 
-        // Started before inflation and never awaited, so the retriever may or may not exist when
-        // showFile runs.
+        // Started before inflation; showFile waits for it before reading the duration.
         startMetadataLoad();
 
         rootView = LayoutInflater.from(context).inflate(R.layout.dialog_pad_adjust, null);
@@ -70,7 +70,8 @@ public class PadDialog extends BaseDialog {
 
 
     private void startMetadataLoad() {
-        new MetadataLoaderThread(this).start();
+        metadataLoad = new MetadataLoaderThread(this);
+        metadataLoad.start();
     }
 
     public void bindListeners() {
@@ -91,11 +92,16 @@ public class PadDialog extends BaseDialog {
 
     /**
      * Applies the stored values, sizes the position bar to the file, then shows the dialog. aFile
-     * must be non-null because trim() is called on it. A blank path, a missing file or an absent
-     * retriever leaves the bar's maximum unchanged.
+     * must be non-null because trim() is called on it. A blank path or a missing file leaves the
+     * bar's maximum unchanged.
      */
     public void showFile(String aFile) {
         refreshValues();
+        try {
+            metadataLoad.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         if (retriever != null && !TextUtils.isEmpty(aFile.trim())) {
             if (new File(aFile.trim()).exists()) {
                 retriever.setDataSource(aFile);
