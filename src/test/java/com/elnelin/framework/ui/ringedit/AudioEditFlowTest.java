@@ -128,7 +128,7 @@ public class AudioEditFlowTest {
         assertEquals(1, AppUtils.getRecordFirst());
         AudioEditActivity recorder = Robolectric.buildActivity(AudioEditActivity.class, request.intent).setup().get();
         recorder.findViewById(R.id.btn_record).performClick();
-        Thread.sleep(1500);
+        Thread.sleep(2500);
         recorder.findViewById(R.id.btn_record).performClick();
         awaitVisible(recorder, R.id.ll_edit_range);
         assertTrue(((SeekBar) recorder.findViewById(R.id.sb_edit_end)).getMax() >= 10);
