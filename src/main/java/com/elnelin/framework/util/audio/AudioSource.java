@@ -347,15 +347,16 @@ public class AudioSource {
         stbl.addChild(stts);
         stbl.addChild(stsc);
         stbl.addChild(stsz);
-        // The chunk offset depends on moov's size, which the 20-byte stco box is part of.
-        int moovSize = 8 + mvhd.getSize() + 8 + tkhd.getSize() + 8 + mdhd.getSize() + hdlr.getSize()
-                + 8 + 16 + dinf().getSize() + stbl.getSize() + 20;
-        Chunk stco = fullBox("stco", ByteBuffer.allocate(8).putInt(1).putInt(ftyp.getSize() + moovSize + 8).array());
+        // The chunk offset depends on moov's size: it is filled in once moov is built, its length
+        // unchanged.
+        Chunk stco = fullBox("stco", new byte[8]);
         stbl.addChild(stco);
 
         Chunk minf = new Chunk("minf");
         minf.addChild(fullBox("smhd", new byte[4]));
-        minf.addChild(dinf());
+        Chunk dinf = new Chunk("dinf");
+        dinf.addChild(fullBox("dref", concat(ByteBuffer.allocate(4).putInt(1).array(), fullBox("url ", 1, new byte[0]).toBytes())));
+        minf.addChild(dinf);
         minf.addChild(stbl);
         Chunk mdia = new Chunk("mdia");
         mdia.addChild(mdhd);
@@ -367,17 +368,12 @@ public class AudioSource {
         Chunk moov = new Chunk("moov");
         moov.addChild(mvhd);
         moov.addChild(trak);
+        stco.setData(ByteBuffer.allocate(8).putInt(1).putInt(ftyp.getSize() + moov.getSize() + 8).array());
 
         out.write(ftyp.toBytes());
         out.write(moov.toBytes());
         out.write(ByteBuffer.allocate(8).putInt(8 + mdatLength).put("mdat".getBytes("US-ASCII")).array());
         writeFrames(out, frames);
-    }
-
-    private static Chunk dinf() throws IOException {
-        Chunk dinf = new Chunk("dinf");
-        dinf.addChild(fullBox("dref", concat(ByteBuffer.allocate(4).putInt(1).array(), fullBox("url ", 1, new byte[0]).toBytes())));
-        return dinf;
     }
 
     /**
