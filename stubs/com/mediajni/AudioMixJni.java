@@ -114,8 +114,11 @@ public class AudioMixJni {
         return sox(in, out, "flanger", delay, depth, regen, width, speed, shape, phase, interp);
     }
 
+    /**
+     * Starts every channel this many seconds later (sox's pad at the start).
+     */
     public int adoDelay(String in, String out, String seconds) {
-        return sox(in, out, "delay", seconds);
+        return sox(in, out, "pad", seconds);
     }
 
     public int adoRecStudio(String in, String out) {

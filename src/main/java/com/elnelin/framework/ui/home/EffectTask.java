@@ -32,6 +32,8 @@ class EffectTask implements Runnable {
         // Moves to a temp file only when a stage runs, so with unit gain and no effect the input
         // goes straight to conversion.
         String s = this.inputPath;
+        // Reads the recording's rate and channels for the gain header and the encoder.
+        this.owner.decodeAudio(this.inputPath, StoragePaths.sourceOneDir);
         if (MixDefaults.outputGain != 1.0f) {
             AudioMixJni.getInstance().volumeAdo(this.inputPath, StoragePaths.mixFile, MixDefaults.outputGain);
             WavHeader.writeWavHeader(this.owner.channelNum, this.owner.samplerate, StoragePaths.mixFile);

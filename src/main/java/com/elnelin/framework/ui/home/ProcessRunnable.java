@@ -34,6 +34,8 @@ class ProcessRunnable implements Runnable {
         // inputFile follows the latest stage: outputPath, then mixFile if gain was applied, then
         // effectFile if an effect was chosen.
         String inputFile = outputPath;
+        // Reads the edited file's rate and channels for the gain header and the encoder.
+        presenter.decodeAudio(outputPath, StoragePaths.sourceOneDir);
 
         // Only a gain other than exactly 1.0 triggers the volume pass and the header rewrite.
         if (MixDefaults.outputGain != 1.0f) {

@@ -40,6 +40,7 @@ public class BillboardFragmentTest {
         assertTrue(web.getLastLoadedUrl().contains("music.163.com"));
         int white = flow.activity.getResources().getColor(R.color.white);
         int gray = flow.activity.getResources().getColor(R.color.gray_4);
+        assertEquals(white, color(R.id.tv_wanyi_tab));
         String[] hosts = {"xiami.com", "y.qq.com", "music.163.com"};
         int[] tabs = {R.id.tv_xiami_tab, R.id.tv_qq_tab, R.id.tv_wanyi_tab};
         for (int i = 0; i < tabs.length; i++) {

@@ -120,6 +120,9 @@ public class HomeOperationsTest {
             assertFalse(flow.activity.getResources().getResourceEntryName(chip) + " " + toasts,
                     toasts.contains(flow.string(R.string.add_effect_fail)));
             assertTrue(HomeFlow.probeSeconds(only()) > 0.5);
+            if (chip == R.id.cc_delay_effect) {
+                assertEquals(0, peak(only(), 44100 * 4 / 2));
+            }
             only().delete();
         }
     }
@@ -216,17 +219,17 @@ public class HomeOperationsTest {
         slider.setProgress(2.0f);
         flow.start();
         flow.awaitToast(R.string.operate_finish);
-        assertTrue(peak(only()) > 15000);
+        assertTrue(peak(only(), Long.MAX_VALUE) > 15000);
     }
 
     /**
-     * The largest sample in a 16-bit WAV file.
+     * The largest sample in the first bytes of a 16-bit WAV file's data.
      */
-    private static int peak(File wav) throws Exception {
+    private static int peak(File wav, long bytes) throws Exception {
         int peak = 0;
         try (RandomAccessFile file = new RandomAccessFile(wav, "r")) {
             file.seek(44);
-            while (file.getFilePointer() + 2 <= file.length()) {
+            while (file.getFilePointer() + 2 <= Math.min(file.length(), 44 + bytes)) {
                 peak = Math.max(peak, Math.abs((int) Short.reverseBytes(file.readShort())));
             }
         }

@@ -68,7 +68,8 @@ public class AudioEditFlowTest {
 
     @Test
     public void cutEditSavesTheChosenRangeOfSongOne() throws Exception {
-        flow.pick(1, HomeFlow.tone("song.wav", 3, 44100, 2));
+        flow.pick(1, HomeFlow.tone("song.wav", 3, 22050, 1));
+        flow.click(R.id.radio_quality_one);
         flow.click(R.id.cc_cut_operate);
         flow.start();
         ShadowActivity.IntentForResult request = shadowOf(flow.activity).getNextStartedActivityForResult();
@@ -76,8 +77,9 @@ public class AudioEditFlowTest {
         assertEquals(30, ((SeekBar) editor.findViewById(R.id.sb_edit_end)).getMax());
         saveRange(editor, request, 5, 20);
         flow.awaitToast(R.string.operate_finish);
-        File out = new File(StoragePaths.currentSongDir, "剪辑_song.wav");
-        assertEquals(1.5, HomeFlow.probeSeconds(out), 0.02);
+        File out = new File(StoragePaths.currentSongDir, "剪辑_song.aac");
+        // The AAC encoder keeps its last 4096 frames; a 44.1 kHz stereo label would give 0.3 s.
+        assertEquals(1.5, HomeFlow.probeSeconds(out), 0.25);
         assertTrue(flow.media.paths().contains(out.getPath()));
         assertEquals(1, AppUtils.getRecordFirst());
     }

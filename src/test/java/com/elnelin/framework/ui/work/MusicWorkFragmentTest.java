@@ -190,7 +190,7 @@ public class MusicWorkFragmentTest {
         EditText name = (EditText) rename.findViewById(R.id.edt_work_filename);
         assertEquals(first, name.getText().toString());
 
-        name.setText("");
+        name.setText("   ");
         rename.findViewById(R.id.btn_rename_sure).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("请输入作品名", ShadowToast.getTextOfLatestToast());

@@ -62,9 +62,8 @@ public class WorkRenameDialog extends Dialog {
                 dismiss();
                 break;
             case R.id.btn_rename_sure:
-                // The check looks at the untrimmed text, so input of only spaces passes and
-                // reaches the callback as an empty string.
-                if (TextUtils.isEmpty(edtWorkFilename.getText())) {
+                // The check looks at the trimmed text, so input of only spaces counts as empty.
+                if (TextUtils.isEmpty(edtWorkFilename.getText().toString().trim())) {
                     ToastUtil.showLongToast("请输入作品名");
                 } else {
                     String result = edtWorkFilename.getText().toString().trim();
