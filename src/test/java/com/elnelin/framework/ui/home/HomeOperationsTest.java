@@ -229,7 +229,7 @@ public class HomeOperationsTest {
         int peak = 0;
         try (RandomAccessFile file = new RandomAccessFile(wav, "r")) {
             file.seek(44);
-            while (file.getFilePointer() + 2 <= Math.min(file.length(), 44 + bytes)) {
+            while (file.getFilePointer() + 2 <= file.length() && file.getFilePointer() - 44 < bytes) {
                 peak = Math.max(peak, Math.abs((int) Short.reverseBytes(file.readShort())));
             }
         }
