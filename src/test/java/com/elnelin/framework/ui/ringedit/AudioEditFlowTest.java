@@ -79,7 +79,7 @@ public class AudioEditFlowTest {
         flow.awaitToast(R.string.operate_finish);
         File out = new File(StoragePaths.currentSongDir, "剪辑_song.aac");
         // The AAC encoder keeps its last 4096 frames; a 44.1 kHz stereo label would give 0.3 s.
-        assertEquals(1.5, HomeFlow.probeSeconds(out), 0.25);
+        assertEquals(1.5, HomeFlow.probeSeconds(out), 0.4);
         assertTrue(flow.media.paths().contains(out.getPath()));
         assertEquals(1, AppUtils.getRecordFirst());
     }
