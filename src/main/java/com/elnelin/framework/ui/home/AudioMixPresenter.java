@@ -44,8 +44,8 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
   private ProgressTask progressTask = null;
 
   /**
-   * These are defaults until decodeAudio or exportAudio overwrite them from the last file read.
-   * encodeAac reads both, so its settings follow that file.
+   * These are defaults until decodeAudio, readWavFormat or exportAudio overwrite them from the last
+   * file read. encodeAac reads both, so its settings follow that file.
    */
   int samplerate = 44100;
   volatile int channelNum = 2;
@@ -83,14 +83,7 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
     // The suffix test is case-sensitive and has no dot, so any path ending in "wav" is copied
     // rather than decoded.
     if (iPath.endsWith("wav")) {
-      try {
-        WavHeader header = WavHeader.read(iPath);
-        channelNum = header.getChannels();
-        samplerate = header.getSampleRate();
-      } catch (IOException e) {
-        e.printStackTrace();
-        ret = 1;
-      }
+      ret = readWavFormat(iPath);
       // The copy runs even when the header read failed, and a failed copy alone also yields 1.
       if (!FileUtil.copyFile(iPath, oPath)) {
         ret = 1;
@@ -116,6 +109,21 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
   }
 
   /**
+   * Remember a WAV file's channel count and sample rate. Returns 0 on success, 1 on failure.
+   */
+  int readWavFormat(String iPath) {
+    try {
+      WavHeader header = WavHeader.read(iPath);
+      channelNum = header.getChannels();
+      samplerate = header.getSampleRate();
+      return 0;
+    } catch (IOException e) {
+      e.printStackTrace();
+      return 1;
+    }
+  }
+
+  /**
    * Delete all temporary files used during processing.
    */
   public void deleteTempFiles() {
@@ -138,8 +146,8 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
     try {
       fis = new FileInputStream(iPath);
       fos = new FileOutputStream(oPath);
-      // The encoder is set up from the fields, so decodeAudio or exportAudio must have run first
-      // for this input.
+      // The encoder is set up from the fields, so decodeAudio, readWavFormat or exportAudio must
+      // have run first for this input.
       AudioMixJni.getInstance().encdInit(samplerate, 655360, (short) channelNum, (short) 1);
       // Each chunk is up to 2048 bytes, and each encd result is written straight to the output.
       while (fis.read(buffer) != -1) {

@@ -33,7 +33,7 @@ class EffectTask implements Runnable {
         // goes straight to conversion.
         String s = this.inputPath;
         // Reads the recording's rate and channels for the gain header and the encoder.
-        this.owner.decodeAudio(this.inputPath, StoragePaths.sourceOneDir);
+        this.owner.readWavFormat(this.inputPath);
         if (MixDefaults.outputGain != 1.0f) {
             AudioMixJni.getInstance().volumeAdo(this.inputPath, StoragePaths.mixFile, MixDefaults.outputGain);
             WavHeader.writeWavHeader(this.owner.channelNum, this.owner.samplerate, StoragePaths.mixFile);

@@ -35,7 +35,7 @@ class ProcessRunnable implements Runnable {
         // effectFile if an effect was chosen.
         String inputFile = outputPath;
         // Reads the edited file's rate and channels for the gain header and the encoder.
-        presenter.decodeAudio(outputPath, StoragePaths.sourceOneDir);
+        presenter.readWavFormat(outputPath);
 
         // Only a gain other than exactly 1.0 triggers the volume pass and the header rewrite.
         if (MixDefaults.outputGain != 1.0f) {
