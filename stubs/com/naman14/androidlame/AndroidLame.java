@@ -38,6 +38,10 @@ public class AndroidLame {
         return encoder.encodeFinish(mp3buf);
     }
 
+    public void close() {
+        encoder.close();
+    }
+
     private static int put(byte[] pcm, int pos, short sample) {
         pcm[pos] = (byte) sample;
         pcm[pos + 1] = (byte) (sample >> 8);

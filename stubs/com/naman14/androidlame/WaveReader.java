@@ -91,6 +91,12 @@ public class WaveReader {
         return read;
     }
 
+    public void closeWaveFile() throws IOException {
+        if (in != null) {
+            in.close();
+        }
+    }
+
     private String readId() throws IOException {
         byte[] id = new byte[4];
         in.readFully(id);

@@ -12,14 +12,11 @@ public class FileMerger {
      * tofile may already hold part of the data.
      */
     public static boolean appendFiles(String tofile, String fromFile1, String fromFile2){
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(tofile, true);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(tofile, true);
+             FileInputStream fileInputStream1 = new FileInputStream(fromFile1);
+             FileInputStream fileInputStream2 = new FileInputStream(fromFile2)) {
             FileChannel destChannel = fileOutputStream.getChannel();
-
-            FileInputStream fileInputStream1 = new FileInputStream(fromFile1);
             FileChannel sorchChannel1 = fileInputStream1.getChannel();
-
-            FileInputStream fileInputStream2 = new FileInputStream(fromFile2);
             FileChannel sorchChannel2 = fileInputStream2.getChannel();
 
             if (sorchChannel1 != null){

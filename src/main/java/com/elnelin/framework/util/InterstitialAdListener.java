@@ -20,9 +20,10 @@ final class InterstitialAdListener extends AdListener {
         // Each click stores the value of getRecordFirst minus one.
         AppUtils.saveVersionRecord(AppUtils.getRecordFirst() - 1);
         if (message != null){
-            // tell the handler that the ad was clicked
+            // tell the handler that the ad was clicked, with a copy each time: a sent message is
+            // recycled once handled
             message.arg1 = 999;
-            message.sendToTarget();
+            Message.obtain(message).sendToTarget();
         }
     }
 

@@ -43,9 +43,9 @@ public class WavHeader {
         WavHeader header = new WavHeader();
 
         File file = new File(wavFile);
-        RandomAccessFile randomFile = new RandomAccessFile(file, "r");
-        header.readFields(randomFile);
-        randomFile.close();
+        try (RandomAccessFile randomFile = new RandomAccessFile(file, "r")) {
+            header.readFields(randomFile);
+        }
 
         return header;
     }
@@ -81,12 +81,11 @@ public class WavHeader {
         // bytes per second.
         long byteRate = (sampleRate * bitsPerSample * channels) / 8;
 
-        try {
-            RandomAccessFile rf = new RandomAccessFile(output, "rw");
-            // Sizes come from the whole file length at call time. The header then overwrites the
-            // first 44 bytes in place and does not insert them. For example, a 1000-byte file gets
-            // ChunkSize 1036 and Subchunk2Size 1000.
-            long totalAudioLen = rf.getChannel().size();
+        try (RandomAccessFile rf = new RandomAccessFile(output, "rw")) {
+            // The file already starts with a 44-byte header, which is overwritten in place; the
+            // rest is the audio. For example, a 1044-byte file gets ChunkSize 1036 and
+            // Subchunk2Size 1000.
+            long totalAudioLen = rf.getChannel().size() - 44;
             long totalDataLen = totalAudioLen + 36;
 
             rf.seek(0);
@@ -143,7 +142,7 @@ public class WavHeader {
             buffer.put((byte) ((byteRate >> 24) & 0xff));
 
             //BlockAlign
-            buffer.put((byte) 4);
+            buffer.put((byte) (channels * bitsPerSample / 8));
             buffer.put((byte) (0));
 
             //BitsPerSample
@@ -163,7 +162,7 @@ public class WavHeader {
             buffer.put((byte) ((totalAudioLen >> 24) & 0xff));
 
             rf.write(buffer.array());
-            rf.close();
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
         }

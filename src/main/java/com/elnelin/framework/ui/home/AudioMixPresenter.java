@@ -28,6 +28,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -150,13 +151,14 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
       // have run first for this input.
       AudioMixJni.getInstance().encdInit(samplerate, 655360, (short) channelNum, (short) 1);
       // Each chunk is up to 2048 bytes, and each encd result is written straight to the output.
-      while (fis.read(buffer) != -1) {
-        fos.write(AudioMixJni.getInstance().encd(buffer));
+      int read;
+      while ((read = fis.read(buffer)) != -1) {
+        fos.write(AudioMixJni.getInstance().encd(Arrays.copyOf(buffer, read)));
       }
-      AudioMixJni.getInstance().encdRelease();
     } catch (Exception e) {
       e.printStackTrace();
     } finally {
+      AudioMixJni.getInstance().encdRelease();
       if (fis != null) {
         try {
           fis.close();
@@ -184,6 +186,8 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
       wav.openWave();
     } catch (IOException e) {
       e.printStackTrace();
+      closeWave(wav);
+      return;
     }
     LameBuilder param = new LameBuilder();
     param.setInSampleRate(wav.getSampleRate());
@@ -201,6 +205,9 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
       mp3Stream = new BufferedOutputStream(new FileOutputStream(oPath), 8192);
     } catch (FileNotFoundException e) {
       e.printStackTrace();
+      androidLame.close();
+      closeWave(wav);
+      return;
     }
 
     // Each read fills up to 8192 samples per channel.
@@ -221,7 +228,7 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
         }
       } catch (IOException e) {
         e.printStackTrace();
-        continue;
+        break;
       }
 
       // Zero or negative means end of data.
@@ -248,13 +255,27 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
 
     // Flush emits the encoder's remaining buffered frames after the last block.
     int outputMp3buf = androidLame.flush(mp3buf);
-    if (outputMp3buf > 0) {
-      try {
+    try {
+      if (outputMp3buf > 0) {
         mp3Stream.write(mp3buf, 0, outputMp3buf);
-        mp3Stream.close();
-      } catch (IOException e) {
-        e.printStackTrace();
       }
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
+    try {
+      mp3Stream.close();
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
+    androidLame.close();
+    closeWave(wav);
+  }
+
+  private static void closeWave(WaveReader wav) {
+    try {
+      wav.closeWaveFile();
+    } catch (IOException e) {
+      e.printStackTrace();
     }
   }
 

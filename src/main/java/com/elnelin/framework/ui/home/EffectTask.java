@@ -41,10 +41,11 @@ class EffectTask implements Runnable {
         }
         if (MixDefaults.currentEffect != EffectType.NON) {
             ret = this.owner.applyEffect(s, StoragePaths.effectFile, MixDefaults.currentEffect);
-            s = StoragePaths.effectFile;
-            // A negative result only shows a message; conversion still reads effectFile.
+            // A negative result shows a message, and conversion reads the previous stage's file.
             if (ret < 0) {
                 ((HomeView) this.owner.getView()).showMessage(R.string.add_effect_fail);
+            } else {
+                s = StoragePaths.effectFile;
             }
         }
         this.owner.updateProgress(2, 50);

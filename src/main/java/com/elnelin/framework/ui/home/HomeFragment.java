@@ -1,6 +1,7 @@
 package com.elnelin.framework.ui.home;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -362,16 +363,21 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     /**
-     * Posted to the UI thread because MixTaskRunnable calls this from its worker thread.
+     * Posted to the UI thread because MixTaskRunnable calls this from its worker thread. Once the
+     * fragment is detached, this and the other calls from the workers are dropped.
      */
     @Override
     public void setProgress(int stringResId) {
-        getActivity().runOnUiThread(new UpdateProgressTask(this, stringResId));
+        Activity activity = getActivity();
+        if (activity != null)
+            activity.runOnUiThread(new UpdateProgressTask(this, stringResId));
     }
 
     @Override
     public void showMessage(int msg) {
-        getActivity().runOnUiThread(new ShowMessageRunnable(this, msg));
+        Activity activity = getActivity();
+        if (activity != null)
+            activity.runOnUiThread(new ShowMessageRunnable(this, msg));
     }
 
     public void loadNativeAd() {
@@ -576,12 +582,15 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void showOutputPath(String path) {
-        AudioEditActivity.startEdit(hostFragment, path);
+        if (getActivity() != null)
+            AudioEditActivity.startEdit(hostFragment, path);
     }
 
     @Override
     public void showResultPath(String path) {
-        getActivity().runOnUiThread(new SetTargetTextTask(this, path));
+        Activity activity = getActivity();
+        if (activity != null)
+            activity.runOnUiThread(new SetTargetTextTask(this, path));
 
     }
 
@@ -600,7 +609,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      */
     @Override
     public void insertMediaRecord(Uri uri, ContentValues contentValues) {
-        getActivity().getContentResolver().insert(uri, contentValues);
+        Activity activity = getActivity();
+        if (activity != null)
+            activity.getContentResolver().insert(uri, contentValues);
     }
 
     @Override

@@ -32,17 +32,19 @@ class MixTaskRunnable implements Runnable {
 
 
         // The effect step runs on pathOne only when an effect is chosen. A negative result shows a
-        // message, but the run continues.
+        // message, and pathOne is converted without the effect.
+        String source = pathTwo;
         if (MixDefaults.currentEffect != EffectType.NON) {
             int result = outer.applyEffect(pathOne, StoragePaths.effectFile, MixDefaults.currentEffect);
             if (result < 0) {
                 ((HomeView) outer.getView()).showMessage(R.string.add_effect_fail);
+                source = pathOne;
             }
         }
 
         // Progress reports step 2 at 50 and step 3 at 90.
         outer.updateProgress(2, 50);
-        final String outputFile = outer.convertByFormat(pathTwo, pathThree, outputPath);
+        final String outputFile = outer.convertByFormat(source, pathThree, outputPath);
         outer.updateProgress(3, 90);
 
         ((HomeView) outer.getView()).showResultPath(FileUtil.getFileBaseName(outputFile));

@@ -34,6 +34,7 @@ class MixTracksThread extends Thread {
         // gets, is track one's: the mix is made in track one's format.
         int rc = presenter.decodeAudio(inputTwo, StoragePaths.sourceTwoDir);
         if(rc > 0) {
+            presenter.stopProgressTask();
             ((HomeView) presenter.getView())
                     .showMessage(R.string.file_parse_error);
             ((HomeView) presenter.getView()).dismissPercentLoading();

@@ -93,9 +93,11 @@ class MixVolumeEffectThread extends Thread {
                     StoragePaths.effectFile,
                     effectType);
             inputThree = StoragePaths.effectFile;
+            // If the effect fails, the user is told and the plain join is converted instead.
             if (rc < 0) {
                 ((HomeView) presenter.getView())
                         .showMessage(R.string.add_effect_fail);
+                inputThree = StoragePaths.mixFile;
             }
         }
 

@@ -55,14 +55,17 @@ class SingleTrackEffectThread extends Thread {
 
         int ret = presenter.applyEffect(outFile, StoragePaths.effectFile, MixDefaults.currentEffect);
         presenter.updateProgress(3, 90);
+        // If the effect fails, the user is told and the track without it is converted instead.
+        String effected = StoragePaths.effectFile;
         if(ret < 0) {
             ((HomeView) presenter.getView())
                     .showMessage(R.string.add_effect_fail);
+            effected = outFile;
         }
 
         // The output name comes from buildFilePath(item.title), and the file lands in
         // currentSongDir.
-        String result = presenter.convertByFormat(StoragePaths.effectFile, StoragePaths.currentSongDir + "/",
+        String result = presenter.convertByFormat(effected, StoragePaths.currentSongDir + "/",
                 fileName);
 
         ((HomeView) presenter.getView()).showResultPath(FileUtil.getFileBaseName(result));

@@ -88,6 +88,7 @@ public class BitStreamWriter {
         for (int i = 0; i < 16; i++) {
             writeBits(8, 0); // MD5
         }
+        flushBytes();
     }
 
     public void writeBits(int len, int val) throws IOException {

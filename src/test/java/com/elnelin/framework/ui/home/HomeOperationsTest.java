@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -127,13 +128,33 @@ public class HomeOperationsTest {
         }
     }
 
+    /**
+     * Earwax takes only 44.1 kHz stereo, so on a mono song it fails and the audio is saved without it.
+     */
     @Test
-    public void anEffectThatFailsSaysSo() throws Exception {
-        flow.pick(1, HomeFlow.tone("mono.wav", 1, 22050, 1));
+    public void anEffectThatFailsSaysSoAndSavesTheAudioWithoutIt() throws Exception {
+        File song = HomeFlow.tone("mono.wav", 1, 22050, 1);
+        flow.pick(1, song);
+        flow.click(R.id.radio_quality_two);
         flow.click(R.id.cc_earwax_effect);
         flow.click(R.id.cc_add_effect_operate);
         flow.start();
         assertTrue(flow.awaitToast(R.string.operate_finish).contains(flow.string(R.string.add_effect_fail)));
+        File out = only();
+        try (RandomAccessFile file = new RandomAccessFile(out, "r")) {
+            file.seek(32);
+            assertEquals("block align of 16-bit mono", 2, Short.reverseBytes(file.readShort()));
+            file.seek(40);
+            assertEquals("data size", out.length() - 44, Integer.reverseBytes(file.readInt()));
+        }
+        assertEquals(1.0, HomeFlow.probeSeconds(out), 0.05);
+        out.delete();
+
+        flow.pick(2, song);
+        flow.click(R.id.cc_jion_audio_operate);
+        flow.start();
+        assertTrue(flow.awaitToast(R.string.operate_finish).contains(flow.string(R.string.add_effect_fail)));
+        assertEquals(2.0, HomeFlow.probeSeconds(only()), 0.05);
     }
 
     @Test
@@ -220,6 +241,20 @@ public class HomeOperationsTest {
         flow.start();
         flow.awaitToast(R.string.operate_finish);
         assertTrue(peak(only(), Long.MAX_VALUE) > 15000);
+
+        // Leaving the page while a long song is adjusted: the worker still finishes and removes
+        // its temp files.
+        only().delete();
+        flow.pick(1, HomeFlow.tone("long.wav", 60, 44100, 2));
+        flow.start();
+        flow.activity.getSupportFragmentManager().beginTransaction().remove(flow.home).commitNow();
+        File temp = new File(StoragePaths.sourceOneDir);
+        long end = System.currentTimeMillis() + 20000;
+        while ((flow.outputs().length == 0 || temp.exists()) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertEquals(1, flow.outputs().length);
+        assertFalse(temp.exists());
     }
 
     /**
@@ -261,6 +296,12 @@ public class HomeOperationsTest {
                 assertArrayEquals("ftyp".getBytes("US-ASCII"), head);
             } else if (formats[i].equals("flac")) {
                 assertArrayEquals("fLaC".getBytes("US-ASCII"), head);
+                byte[] streamInfo = new byte[42];
+                try (RandomAccessFile file = new RandomAccessFile(out, "r")) {
+                    file.readFully(streamInfo);
+                }
+                // The header ends with the 16 zero bytes of an unset MD5 before the audio frames.
+                assertArrayEquals(new byte[16], Arrays.copyOfRange(streamInfo, 26, 42));
             } else {
                 assertEquals(out.getName(), 2.0, HomeFlow.probeSeconds(out), 0.5);
             }
