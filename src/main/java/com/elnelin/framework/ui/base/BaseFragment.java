@@ -41,11 +41,12 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     /**
-     * Replaces the reference to any earlier percent dialog. It does not cancel it.
+     * Cancels any earlier percent dialog before replacing the reference to it.
      */
     @Override
     public void showPercentLoading(int tipRes) {
         hideProgressDialog();
+        dismissPercentLoading();
         percentLoadingDialog = DialogUtil.showLoadingDialog(getContext(), tipRes);
     }
 

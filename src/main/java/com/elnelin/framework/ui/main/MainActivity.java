@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.PersistableBundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
@@ -140,26 +139,38 @@ public class MainActivity extends BaseActivity implements MainView{
             // 888 must match the request code passed in checkStoragePermissions and
             // PermissionRequestClickListener.
             case 888: {
-                // Each result is handled on its own: denied ones show the dialog, granted ones prepare the folders
+                // Any denied result shows the dialog once; only when all are granted are the folders prepared
                 for (int grantResult : grantResults) {
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         showPermissionDeniedDialog();
-                    } else {
-                        presenter.clearCaches();
+                        return;
                     }
                 }
+                presenter.clearCaches();
                 return;
             }
         }
     }
 
     @Override
-    public void onRestoreInstanceState(Bundle savedInstanceState, PersistableBundle persistentState) {
-        // Removes every fragment the manager holds, because the fragment fields here start out
-        // null and selectTab would add second copies.
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("curTabId", currentTabId);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        // Removes every fragment the manager holds, the restored ones and the home page onCreate
+        // added, and forgets them, so selectTab adds one fresh page for the saved tab.
         removeAllFragments();
+        homeFragment = null;
+        musicWorkFragment = null;
+        mineFragment = null;
+        billboardFragment = null;
+        currentFragment = null;
         // getInt returns 0 if the key is absent.
         currentTabId = savedInstanceState.getInt("curTabId");
+        selectTab(currentTabId);
     }
 
     @OnClick({R.id.rl_tab_home, R.id.rl_tab_myworks, R.id.rl_tab_mine, R.id.rl_tab_billboard})

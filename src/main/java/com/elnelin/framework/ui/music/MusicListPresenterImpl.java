@@ -10,13 +10,19 @@ import com.duoqu.chegg.R;
 public class MusicListPresenterImpl<V extends MusicListView> extends BasePresenter<V> implements MusicListPresenter<V> {
 
     /**
+     * The newest query thread. Only it hands its list to the view; older ones finish silently.
+     */
+    Thread latestQuery;
+
+    /**
      * Called on every keystroke from the search box. Each call shows the progress dialog and
-     * starts a new query thread, which hides it when done.
+     * starts a new query thread; the newest one hides it when done.
      */
     @Override
-    public void searchMusic(ContentResolver resolver, String keyword) {
+    public synchronized void searchMusic(ContentResolver resolver, String keyword) {
         getView().showProgressDialog();
         Thread thread = new MusicQueryThread(this, keyword, resolver);
+        latestQuery = thread;
         thread.start();
     }
 

@@ -113,11 +113,19 @@ class MusicQueryThread extends Thread {
             }
             // Closing the MergeCursor also closes both underlying cursors.
             mergedCursor.close();
+        } else {
+            if (internalCursor != null) internalCursor.close();
+            if (externalCursor != null) externalCursor.close();
         }
 
         Collections.sort(musicList, new MusicNameComparator(this));
-        ((MusicListView)presenter.getView()).hideProgressDialog();
-        ((MusicListView)presenter.getView()).showMusicList(musicList);
+        synchronized (presenter) {
+            if (presenter.latestQuery != this) {
+                return;
+            }
+            ((MusicListView)presenter.getView()).hideProgressDialog();
+            ((MusicListView)presenter.getView()).showMusicList(musicList);
+        }
     }
 
 }

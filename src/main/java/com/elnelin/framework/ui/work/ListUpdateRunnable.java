@@ -19,6 +19,11 @@ class ListUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
+        // unbind nulls the views once the page is destroyed, as when the device turns mid-load;
+        // the list is then dropped.
+        if (fragment.layoutLoading == null) {
+            return;
+        }
         // Later item clicks index into this new list.
         fragment.workList = list;
         // Data is cleared first, so an empty result leaves no stale rows. The overlay is hidden in

@@ -231,8 +231,10 @@ public class MusicWorkFragment extends BaseFragment implements MusicWorkView {
             presenter.loadWorks();
         }
         if (hidden) {
-            // Every time the page is hidden, togglePlay is called on the shared player.
-            MusicPlayer.getInstance(getActivity()).togglePlay();
+            // Every time the page is hidden, the shared player is paused if it is playing.
+            if (MusicPlayer.getInstance(getActivity()).isPlaying()) {
+                MusicPlayer.getInstance(getActivity()).togglePlay();
+            }
         }
         // The native ad is re-requested only after an earlier load failed. adLoader is null until
         // initData runs.

@@ -23,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -71,6 +73,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void recreatingKeepsTheChosenTabWithOnePagePerTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.rl_tab_myworks).performClick();
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertTabSelected(controller.get(), R.id.tv_tab_myworks, MusicWorkFragment.class);
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void unmountedStorageShowsADialogThatFinishes() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -89,7 +102,11 @@ public class MainActivityTest {
         String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked[0]);
 
-        main.onRequestPermissionsResult(888, asked, new int[]{PackageManager.PERMISSION_DENIED});
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        main.onRequestPermissionsResult(888, asked, new int[]{PackageManager.PERMISSION_DENIED,
+                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
+        assertFalse(new File(StoragePaths.configDir).exists());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(888, shadowOf(main).getLastRequestedPermission().requestCode);

@@ -111,6 +111,10 @@ public class MusicWorkFragmentTest {
         works.ibtnWorkPlay.performClick();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertEquals("00:01", works.tvPlayDuration.getText().toString());
+        flow.click(R.id.rl_tab_home);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals("a paused track stays paused when the page is left", "00:01", works.tvPlayDuration.getText().toString());
+        flow.click(R.id.rl_tab_myworks);
         works.ibtnWorkPlay.performClick();
         shadowOf(works.sbPalyProgress).getOnSeekBarChangeListener().onProgressChanged(works.sbPalyProgress, 2100, true);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);

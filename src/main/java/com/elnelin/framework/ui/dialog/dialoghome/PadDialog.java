@@ -92,8 +92,8 @@ public class PadDialog extends BaseDialog {
 
     /**
      * Applies the stored values, sizes the position bar to the file, then shows the dialog. aFile
-     * must be non-null because trim() is called on it. A blank path or a missing file leaves the
-     * bar's maximum unchanged.
+     * must be non-null because trim() is called on it. A blank path, a missing file or a second
+     * call, whose retriever is already released, leaves the bar's maximum unchanged.
      */
     public void showFile(String aFile) {
         refreshValues();
@@ -114,8 +114,11 @@ public class PadDialog extends BaseDialog {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                retriever = null;
 
                 skPadPositionValue.setMax(refreshedDuration);
+                // Set again: a position past the bar's old maximum was clamped before it grew.
+                skPadPositionValue.setProgress(MixDefaults.silenceMode);
 
                 // A stored position past the end of this file is reset to 0 and the controls
                 // redrawn. Example: 120 with a 93 s file becomes 0.

@@ -83,6 +83,10 @@ public class MusicPlayer implements MediaPlayer.OnCompletionListener {
         }
     }
 
+    public boolean isPlaying() {
+        return mediaPlayer != null && mediaPlayer.isPlaying();
+    }
+
     /**
      * Stops and frees the current track, telling its callback.
      */
