@@ -232,8 +232,8 @@ public class MusicWorkFragment extends BaseFragment implements MusicWorkView {
         }
         if (hidden) {
             // Every time the page is hidden, the shared player is paused if it is playing.
-            if (MusicPlayer.getInstance(getActivity()).isPlaying()) {
-                MusicPlayer.getInstance(getActivity()).togglePlay();
+            if (player.isPlaying()) {
+                player.togglePlay();
             }
         }
         // The native ad is re-requested only after an earlier load failed. adLoader is null until
