@@ -12,7 +12,11 @@ public interface HomeView extends BaseView {
     void clearPreview();
     void showResultPath(final String outputPath);
     void showProgress();
-    void setProgress(int currProgress);
+    /**
+     * stringResId is a message such as R.string.operate_finish, shown as a tip; the progress bar
+     * is driven by the presenter's own progress task.
+     */
+    void setProgress(int stringResId);
     /**
      * strId is a string resource id, such as R.string.operate_finish, not literal text.
      */
