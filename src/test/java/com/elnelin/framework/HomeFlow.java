@@ -45,7 +45,7 @@ public class HomeFlow {
         AppUtils.clearRecord();
         MixDefaults.currentEffect = com.elnelin.framework.audio.type.EffectType.NON;
         MixDefaults.currentOperation = com.elnelin.framework.audio.type.OperationType.NON;
-        MixDefaults.activeTask = 0;
+        MixDefaults.outputQuality = 0;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         home = find(HomeFragment.class);

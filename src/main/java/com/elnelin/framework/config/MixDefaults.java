@@ -58,73 +58,73 @@ public class MixDefaults {
     /**
      * These start at the NON constants and unity gains; other code changes them at runtime.
      */
-    public static volatile int activeTask=0;
+    public static volatile int outputQuality=0;
     public static volatile EffectType currentEffect = EffectType.NON;
     public static volatile OperationType currentOperation = OperationType.NON;
 
-    public static volatile float leftVolume=1f;
-    public static volatile float rightVolume=1f;
-    public static volatile float centerVolume=1f;
-    public static volatile float surroundVolume=1f;
+    public static volatile float mixVolumeOne=1f;
+    public static volatile float mixVolumeTwo=1f;
+    public static volatile float mixEditVolumeOne=1f;
+    public static volatile float mixEditVolumeTwo=1f;
 
-    public static volatile float fadeInVolume=1f;
-    public static volatile float fadeOutVolume=1f;
+    public static volatile float joinVolumeOne=1f;
+    public static volatile float joinVolumeTwo=1f;
 
     public static volatile float inputGain=1f;
     public static volatile float outputGain=1f;
 
     public static volatile float masterGain=1f;
-    public static volatile int bassCutoff=90;
+    public static volatile int reverberance=90;
 
-    public static volatile float reverbWet=0.8f;
-    public static volatile float reverbRoomSize=0.88f;
+    public static volatile float echoGainIn=0.8f;
+    public static volatile float echoGainOut=0.88f;
 
     public static volatile float echoDecay=0.4f;
     public static volatile int echoDelay=80;
 
-    public static volatile float pitchSemitones=20;
-    public static volatile float pitchRatio=1f;
+    public static volatile float bassGain=20;
+    public static volatile float tempoFactor=1f;
 
-    public static volatile float flangerDepth=3.5f;
-    public static volatile int flangerDelay=70;
+    public static volatile float tremoloSpeed=3.5f;
+    public static volatile int tremoloDepth=70;
     public static volatile float flangerSpeed=0.5f;
 
-    public static volatile float tremoloDepth=0.7f;
-    public static volatile float tremoloRate=0.4f;
+    public static volatile float chorusGainIn=0.7f;
+    public static volatile float chorusDecay=0.4f;
 
-    public static volatile float overdriveDrive=0.25f;
+    public static volatile float chorusSpeed=0.25f;
 
     public static volatile int chorusDelay=55;
-    public static volatile int chorusVoices=2;
+    public static volatile int chorusDepth=2;
 
-    public static volatile String pitchArgument="-t";
-    public static volatile int echoCount = 20;
-    public static volatile float phaserDepth=0.9f;
-    public static volatile float phaserRate=0.4f;
-    public static volatile float recordGain=0.5f;
-    public static volatile float ktvGain=2f;
-    public static volatile String tempoArgument="-t";
+    public static volatile String chorusShape="-t";
+    public static volatile int delaySeconds = 20;
+    public static volatile float phaserGainIn=0.9f;
+    public static volatile float phaserDecay=0.4f;
+    public static volatile float phaserSpeed=0.5f;
+    public static volatile float phaserDelay=2f;
+    public static volatile String phaserShape="-t";
 
-    public static volatile int fadeDuration=20;
-    public static volatile int concertDelay=20;
+    public static volatile int overdriveGain=20;
+    public static volatile int overdriveColour=20;
 
-    public static volatile int padMode=0;
-    public static volatile int padChannels=2;
-    public static volatile int mixSampleMode=0;
-    public static volatile int formatBitrate=71;
-    public static volatile int cutterSeconds=25;
+    public static volatile int flangerDelay=0;
+    public static volatile int flangerDepth=2;
+    public static volatile int flangerRegen=0;
+    public static volatile int flangerWidth=71;
+    public static volatile int flangerPhase=25;
     public static volatile float sampleRatio=0.5f;
 
     /**
-     * Separate curves for fade in and fade out.
+     * The flanger's wave shape ("sin" or "tri") and interpolation ("lin" or "qua").
      */
-    public static volatile String fadeCurveIn="sin";
-    public static volatile String fadeCurveOut="lin";
+    public static volatile String flangerShape="sin";
+    public static volatile String flangerInterp="lin";
 
-    public static volatile float volumeOffset=-0.3f;
-    public static volatile int thresholdDb=10;
-    public static volatile int silenceMode=0;
-    public static volatile int padSeconds=10;
-    public static volatile int joinSeconds=10;
-    public static volatile String defaultFormat="m4a";
+    public static volatile float pitchSemitones=-0.3f;
+    public static volatile int padLength=10;
+    public static volatile int padPosition=0;
+    public static volatile int fadeInSeconds=10;
+    public static volatile int fadeOutSeconds=10;
+    public static volatile String conversionFormat="m4a";
 }

@@ -293,7 +293,7 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
         // SoundTouch cases shift pitch in semitones: CHILD by +7.5, TOFEMALE by +4 and TOMALE by
         // -4.
         SoundTouch pitching = new SoundTouch();
-        pitching.setPitchSemiTones(MixDefaults.volumeOffset);
+        pitching.setPitchSemiTones(MixDefaults.pitchSemitones);
         result = pitching.processFile(intputPath, outputPath);
         break;
       }
@@ -306,7 +306,7 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
       case ECHO: {
         // Native effects take numeric settings as strings, built here by concatenating with "".
         result = AudioMixJni.getInstance()
-            .adoEcho(intputPath, outputPath, ""+ MixDefaults.reverbWet, ""+ MixDefaults.reverbRoomSize, ""+ MixDefaults.echoDelay, ""+ MixDefaults.echoDecay);
+            .adoEcho(intputPath, outputPath, ""+ MixDefaults.echoGainIn, ""+ MixDefaults.echoGainOut, ""+ MixDefaults.echoDelay, ""+ MixDefaults.echoDecay);
         break;
       }
       case TOFEMALE: {
@@ -322,15 +322,15 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
         break;
       }
       case REVERB: {
-        result = AudioMixJni.getInstance().adoReverb(intputPath, outputPath, ""+ MixDefaults.bassCutoff);
+        result = AudioMixJni.getInstance().adoReverb(intputPath, outputPath, ""+ MixDefaults.reverberance);
         break;
       }
       case TEMPO: {
-        result = AudioMixJni.getInstance().adoTempo(intputPath, outputPath, ""+ MixDefaults.pitchRatio);
+        result = AudioMixJni.getInstance().adoTempo(intputPath, outputPath, ""+ MixDefaults.tempoFactor);
         break;
       }
       case BASS: {
-        result = AudioMixJni.getInstance().adoBass(intputPath, outputPath, ""+ MixDefaults.pitchSemitones);
+        result = AudioMixJni.getInstance().adoBass(intputPath, outputPath, ""+ MixDefaults.bassGain);
         break;
       }
       case RECSTUDIO: {
@@ -347,12 +347,12 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
       }
       case TREMOLO: {
         result = AudioMixJni.getInstance()
-            .adoTremolo(intputPath, outputPath, ""+ MixDefaults.flangerDepth, ""+ MixDefaults.flangerDelay);
+            .adoTremolo(intputPath, outputPath, ""+ MixDefaults.tremoloSpeed, ""+ MixDefaults.tremoloDepth);
         break;
       }
       case OVERDRIVE: {
         result = AudioMixJni.getInstance()
-            .adoOverdrive(intputPath, outputPath, ""+ MixDefaults.fadeDuration, ""+ MixDefaults.concertDelay);
+            .adoOverdrive(intputPath, outputPath, ""+ MixDefaults.overdriveGain, ""+ MixDefaults.overdriveColour);
         break;
       }
       case EARWAX: {
@@ -361,30 +361,30 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
       }
       case CHORUS: {
         result = AudioMixJni.getInstance()
-            .adoChorus(intputPath, outputPath, ""+ MixDefaults.tremoloDepth, "0.9",
-                ""+ MixDefaults.chorusDelay, ""+ MixDefaults.tremoloRate, ""+ MixDefaults.overdriveDrive, ""+ MixDefaults.chorusVoices,
-                MixDefaults.pitchArgument);
+            .adoChorus(intputPath, outputPath, ""+ MixDefaults.chorusGainIn, "0.9",
+                ""+ MixDefaults.chorusDelay, ""+ MixDefaults.chorusDecay, ""+ MixDefaults.chorusSpeed, ""+ MixDefaults.chorusDepth,
+                MixDefaults.chorusShape);
         break;
       }
       case PHASER: {
         result = AudioMixJni.getInstance()
-            .adoPhaser(intputPath, outputPath, ""+ MixDefaults.phaserDepth, ""+ MixDefaults.ktvGain, ""+ MixDefaults.phaserRate,
-                ""+ MixDefaults.recordGain, ""+ MixDefaults.tempoArgument);
+            .adoPhaser(intputPath, outputPath, ""+ MixDefaults.phaserGainIn, ""+ MixDefaults.phaserDelay, ""+ MixDefaults.phaserDecay,
+                ""+ MixDefaults.phaserSpeed, ""+ MixDefaults.phaserShape);
         break;
       }
       case FADE: {
-        result = AudioMixJni.getInstance().adoFade(intputPath, outputPath, ""+ MixDefaults.padSeconds, ""+ MixDefaults.joinSeconds);
+        result = AudioMixJni.getInstance().adoFade(intputPath, outputPath, ""+ MixDefaults.fadeInSeconds, ""+ MixDefaults.fadeOutSeconds);
         break;
       }
       case FLANGER: {
         result = AudioMixJni.getInstance()
-            .adoFlanger(intputPath, outputPath, ""+ MixDefaults.padMode, ""+ MixDefaults.padChannels, ""+ MixDefaults.mixSampleMode,
-                ""+ MixDefaults.formatBitrate, ""+ MixDefaults.flangerSpeed, ""+ MixDefaults.fadeCurveIn,
-                ""+ MixDefaults.cutterSeconds, ""+ MixDefaults.fadeCurveOut);
+            .adoFlanger(intputPath, outputPath, ""+ MixDefaults.flangerDelay, ""+ MixDefaults.flangerDepth, ""+ MixDefaults.flangerRegen,
+                ""+ MixDefaults.flangerWidth, ""+ MixDefaults.flangerSpeed, ""+ MixDefaults.flangerShape,
+                ""+ MixDefaults.flangerPhase, ""+ MixDefaults.flangerInterp);
         break;
       }
       case DELAY: {
-        result = AudioMixJni.getInstance().adoDelay(intputPath, outputPath, ""+ MixDefaults.echoCount);
+        result = AudioMixJni.getInstance().adoDelay(intputPath, outputPath, ""+ MixDefaults.delaySeconds);
         break;
       }
     }
@@ -453,13 +453,13 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
   }
 
   /**
-   * Convert a WAV file to the format selected by {@link MixDefaults#activeTask}
+   * Convert a WAV file to the format selected by {@link MixDefaults#outputQuality}
    * and return the output path ("" for an unknown format).
    */
   public String convertByFormat(String path, String outDir, String name) {
     String outFile = "";
     // 0 writes AAC, 1 copies WAV and 2 writes MP3. Any other value returns "".
-    switch (MixDefaults.activeTask) {
+    switch (MixDefaults.outputQuality) {
       case 0:
         outFile = findUniqueFile(outDir, name, ".aac");
         encodeAac(path, outFile);
@@ -568,9 +568,9 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
       return;
     }
     String outName = buildFilePath(ti.title);
-    // The name is chosen and shown before conversion starts, using the extension of defaultFormat.
+    // The name is chosen and shown before conversion starts, using the extension of conversionFormat.
     String outfile =
-        findUniqueFile(StoragePaths.currentSongDir + "/", outName, "." + MixDefaults.defaultFormat);
+        findUniqueFile(StoragePaths.currentSongDir + "/", outName, "." + MixDefaults.conversionFormat);
     ((HomeView) getView()).showResultPath(FileUtil.getFileBaseName(outfile));
     ((HomeView) getView()).showPercentLoading(R.string.audio_converting);
     startProgress(1);
@@ -604,7 +604,7 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
   }
 
   /**
-   * Write iPath to oPath in {@link MixDefaults#defaultFormat}, remembering its
+   * Write iPath to oPath in {@link MixDefaults#conversionFormat}, remembering its
    * sample rate and channel count. Returns 0 on success, 1 on failure.
    */
   public int exportAudio(String iPath, String oPath, String outFmt) {
@@ -617,13 +617,13 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
         File oFile = new File(oPath);
         // WAV is written directly. AAC and MP3 go through the sourceOneDir temp file, which is
         // overwritten.
-        if (MixDefaults.defaultFormat.equals("wav")) {
+        if (MixDefaults.conversionFormat.equals("wav")) {
           src.writeRange(oFile, 0, src.getLength());
-        } else if (MixDefaults.defaultFormat.equals("aac")) {
+        } else if (MixDefaults.conversionFormat.equals("aac")) {
           File tmpWav = new File(StoragePaths.sourceOneDir);
           src.writeTo(tmpWav);
           encodeAac(StoragePaths.sourceOneDir, oPath);
-        } else if (MixDefaults.defaultFormat.equals("mp3")) {
+        } else if (MixDefaults.conversionFormat.equals("mp3")) {
           File tmpWav = new File(StoragePaths.sourceOneDir);
           src.writeRange(tmpWav, 0, src.getLength());
           encodeMp3(StoragePaths.sourceOneDir, oPath);

@@ -23,7 +23,7 @@ class ConvertThread extends Thread{
     public void run() {
         String inputFile = item.year;
         String outputFile = outputPath;
-        String outputSuffix = MixDefaults.mimeTypes.get(MixDefaults.defaultFormat);
+        String outputSuffix = MixDefaults.mimeTypes.get(MixDefaults.conversionFormat);
 
         int ret = presenter.exportAudio(inputFile, outputFile, outputSuffix);
         // Only a zero return counts as success, and only then is the file added to the media

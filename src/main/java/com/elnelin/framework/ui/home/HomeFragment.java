@@ -462,12 +462,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // 按当前操作恢复保存的音量
         switch (MixDefaults.currentOperation) {
             case MIX:
-                skBarSongVoice1.setProgress(MixDefaults.leftVolume);
-                skBarSongVoice2.setProgress(MixDefaults.rightVolume);
+                skBarSongVoice1.setProgress(MixDefaults.mixVolumeOne);
+                skBarSongVoice2.setProgress(MixDefaults.mixVolumeTwo);
                 break;
             case MIX_EDIT:
-                skBarSongVoice1.setProgress(MixDefaults.centerVolume);
-                skBarSongVoice2.setProgress(MixDefaults.surroundVolume);
+                skBarSongVoice1.setProgress(MixDefaults.mixEditVolumeOne);
+                skBarSongVoice2.setProgress(MixDefaults.mixEditVolumeTwo);
                 break;
             case CUT_EDIT:
                 skBarSongVoice1.setProgress(MixDefaults.outputGain);
@@ -478,8 +478,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 break;
 
             case JION:
-                skBarSongVoice1.setProgress(MixDefaults.fadeInVolume);
-                skBarSongVoice2.setProgress(MixDefaults.fadeOutVolume);
+                skBarSongVoice1.setProgress(MixDefaults.joinVolumeOne);
+                skBarSongVoice2.setProgress(MixDefaults.joinVolumeTwo);
                 break;
 
             case ADJUST_VOLUME:

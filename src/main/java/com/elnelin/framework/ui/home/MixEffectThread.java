@@ -63,8 +63,8 @@ class MixEffectThread extends Thread {
         AudioMixJni.getInstance().mixAdo(StoragePaths.sourceOneDir,
                     StoragePaths.sourceTwoDir,
                     StoragePaths.mixFile,
-                    MixDefaults.leftVolume,
-                    MixDefaults.rightVolume);
+                    MixDefaults.mixVolumeOne,
+                    MixDefaults.mixVolumeTwo);
         presenter.updateProgress(4, 60);
 
         //Update wav headers

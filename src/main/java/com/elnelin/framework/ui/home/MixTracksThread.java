@@ -53,8 +53,8 @@ class MixTracksThread extends Thread {
         AudioMixJni.getInstance().mixAdo(StoragePaths.sourceOneDir,
                 StoragePaths.sourceTwoDir,
                 StoragePaths.mixFile,
-                MixDefaults.centerVolume,
-                MixDefaults.surroundVolume);
+                MixDefaults.mixEditVolumeOne,
+                MixDefaults.mixEditVolumeTwo);
         // Progress here goes 30, 60, 90 over three steps.
         presenter.updateProgress(4, 90);
         //Update wav headers

@@ -62,18 +62,18 @@ class MixVolumeEffectThread extends Thread {
         String sourceTwo = StoragePaths.sourceTwoDir;
 
         // A factor of exactly 1.0 skips the volume pass and its extra temp file.
-        if(MixDefaults.fadeInVolume != 1.0f) {
+        if(MixDefaults.joinVolumeOne != 1.0f) {
             //change file one volume.
             AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceOneDir,
                     StoragePaths.sourceThreeDir,
-                    MixDefaults.fadeInVolume);
+                    MixDefaults.joinVolumeOne);
             sourceOne = StoragePaths.sourceThreeDir;
         }
 
-        if(MixDefaults.fadeOutVolume != 1.0f) {
+        if(MixDefaults.joinVolumeTwo != 1.0f) {
             AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceTwoDir,
                     StoragePaths.sourceFourDir,
-                    MixDefaults.fadeOutVolume);
+                    MixDefaults.joinVolumeTwo);
             sourceTwo = StoragePaths.sourceFourDir;
         }
 

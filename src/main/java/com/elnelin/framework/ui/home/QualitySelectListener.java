@@ -11,10 +11,10 @@ class QualitySelectListener implements HomeQualityHolder.QualityListener {
   }
 
   /**
-   * Stores the chosen quality as MixDefaults.activeTask; nothing else reacts here.
+   * Stores the chosen quality as MixDefaults.outputQuality; nothing else reacts here.
    */
   @Override public void onQualitySelected(int quality) {
-    MixDefaults.activeTask = quality;
+    MixDefaults.outputQuality = quality;
 
   }
 }

@@ -10,7 +10,7 @@ import com.duoqu.chegg.R;
 import com.mediajni.AudioMixJni;
 
 /**
- * Scales one track by surroundVolume and converts the result into currentSongDir.
+ * Scales one track by masterGain and converts the result into currentSongDir.
  */
 class VolumeAdjustThread extends Thread {
     final TrackInfo task;

@@ -19,10 +19,10 @@ class VolumeOneSeekListener implements BubbleSeekBar.OnProgressChangedListener {
     fragment.tvVolumeOne.setText(progressFloat + "");
     switch (MixDefaults.currentOperation) {
       case MIX:
-        MixDefaults.leftVolume = progressFloat;
+        MixDefaults.mixVolumeOne = progressFloat;
         break;
       case MIX_EDIT:
-        MixDefaults.centerVolume = progressFloat;
+        MixDefaults.mixEditVolumeOne = progressFloat;
         break;
       case CUT_EDIT:
         MixDefaults.outputGain = progressFloat;
@@ -31,7 +31,7 @@ class VolumeOneSeekListener implements BubbleSeekBar.OnProgressChangedListener {
         MixDefaults.inputGain = progressFloat;
         break;
       case JION:
-        MixDefaults.fadeInVolume = progressFloat;
+        MixDefaults.joinVolumeOne = progressFloat;
         break;
       case ADJUST_VOLUME:
         MixDefaults.masterGain = progressFloat;

@@ -18,10 +18,10 @@ class VolumeTwoSeekListener implements BubbleSeekBar.OnProgressChangedListener {
     fragment.tvVolumeTwo.setText(progressFloat+"");
     switch (MixDefaults.currentOperation){
       case MIX:
-        MixDefaults.rightVolume = progressFloat;
+        MixDefaults.mixVolumeTwo = progressFloat;
         break;
       case MIX_EDIT:
-        MixDefaults.surroundVolume = progressFloat;
+        MixDefaults.mixEditVolumeTwo = progressFloat;
         break;
       // CUT_EDIT, ADD_EFFECT, ADJUST_VOLUME, PAD, FORMAT_CONVERSION and NON store nothing; only
       // the label updates.
@@ -30,7 +30,7 @@ class VolumeTwoSeekListener implements BubbleSeekBar.OnProgressChangedListener {
       case ADD_EFFECT:
         break;
       case JION:
-        MixDefaults.fadeOutVolume=progressFloat;
+        MixDefaults.joinVolumeTwo=progressFloat;
         break;
       case ADJUST_VOLUME:
         break;

@@ -41,7 +41,7 @@ public class BassDialog extends BaseDialog {
     public void showAdjust() {
         // The value is restored before the listener is set. On the first call no listener sees it;
         // on later calls the one set previously is still attached.
-        skBarBassValue.setProgress(MixDefaults.pitchSemitones);
+        skBarBassValue.setProgress(MixDefaults.bassGain);
         skBarBassValue.setOnProgressChangedListener(new BassLevelListener(this));
         initListeners();
         show();

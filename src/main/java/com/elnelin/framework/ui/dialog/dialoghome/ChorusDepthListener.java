@@ -14,7 +14,7 @@ class ChorusDepthListener implements BubbleSeekBar.OnProgressChangedListener {
   public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
     // Stores the integer progress i, not the float v, in the static field, so it outlives this
     // dialog.
-    MixDefaults.chorusVoices = i;
+    MixDefaults.chorusDepth = i;
   }
 
   @Override

@@ -54,22 +54,22 @@ public class ChorusDialog extends BaseDialog {
     }
 
     public void showAdjust() {
-        skChorusGaininValue.setProgress(MixDefaults.tremoloDepth);
+        skChorusGaininValue.setProgress(MixDefaults.chorusGainIn);
         skChorusDelayValue.setProgress(MixDefaults.chorusDelay);
-        skChorusDecayValue.setProgress(MixDefaults.tremoloRate);
+        skChorusDecayValue.setProgress(MixDefaults.chorusDecay);
         // The bar shows 100 times the stored value. For example, a stored 0.5 shows as progress
         // 50.
-        skChorusSpeedValue.setProgress(MixDefaults.overdriveDrive * 100.0F);
-        skChorusDepthValue.setProgress(MixDefaults.chorusVoices);
+        skChorusSpeedValue.setProgress(MixDefaults.chorusSpeed * 100.0F);
+        skChorusDepthValue.setProgress(MixDefaults.chorusDepth);
         // The label uses the raw stored value, not the scaled progress. A stored 0.5 reads
         // "0.5Hz".
-        tvChorusSpeedValueUnit.setText(MixDefaults.overdriveDrive + "Hz");
-        // pitchArgument must not be null, since equals is called on it. Any value other than "-t"
+        tvChorusSpeedValueUnit.setText(MixDefaults.chorusSpeed + "Hz");
+        // chorusShape must not be null, since equals is called on it. Any value other than "-t"
         // or "-s" leaves both radios as they were.
-        if (MixDefaults.pitchArgument.equals("-t")) {
+        if (MixDefaults.chorusShape.equals("-t")) {
             radioChorusT.setChecked(true);
             radioChorusS.setChecked(false);
-        } else if (MixDefaults.pitchArgument.equals("-s")) {
+        } else if (MixDefaults.chorusShape.equals("-s")) {
             radioChorusT.setChecked(false);
             radioChorusS.setChecked(true);
         }
@@ -108,10 +108,10 @@ public class ChorusDialog extends BaseDialog {
         // Ids other than the two radios match no case and change nothing.
         switch (view.getId()) {
             case R.id.radio_chorus_t:
-                MixDefaults.pitchArgument = "-t";
+                MixDefaults.chorusShape = "-t";
                 break;
             case R.id.radio_chorus_s:
-                MixDefaults.pitchArgument = "-s";
+                MixDefaults.chorusShape = "-s";
                 break;
         }
     }

@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts: it copies v into the static MixDefaults.tremoloRate; the other
+ * Only the four-argument a acts: it copies v into the static MixDefaults.chorusDecay; the other
  * callbacks are empty.
  */
 class ChorusFeedbackListener implements BubbleSeekBar.OnProgressChangedListener {
@@ -16,7 +16,7 @@ class ChorusFeedbackListener implements BubbleSeekBar.OnProgressChangedListener 
 
   @Override
   public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-    MixDefaults.tremoloRate = v;
+    MixDefaults.chorusDecay = v;
   }
 
   @Override

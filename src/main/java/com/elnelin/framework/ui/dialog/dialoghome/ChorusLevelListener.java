@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts: it copies v into the static MixDefaults.tremoloDepth; the other
+ * Only the four-argument a acts: it copies v into the static MixDefaults.chorusGainIn; the other
  * callbacks are empty.
  */
 class ChorusLevelListener implements BubbleSeekBar.OnProgressChangedListener {
@@ -16,7 +16,7 @@ class ChorusLevelListener implements BubbleSeekBar.OnProgressChangedListener {
 
   @Override
   public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-    MixDefaults.tremoloDepth = v;
+    MixDefaults.chorusGainIn = v;
   }
 
   @Override

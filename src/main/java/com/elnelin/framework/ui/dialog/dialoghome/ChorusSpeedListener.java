@@ -14,8 +14,8 @@ class ChorusSpeedListener implements BubbleSeekBar.OnProgressChangedListener {
   public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
     // Float division keeps the fraction: progress 150 gives 1.5, shown as "1.5Hz"; progress 5
     // gives 0.05.
-    MixDefaults.overdriveDrive = i / 100f;
-    dialog.tvChorusSpeedValueUnit.setText(MixDefaults.overdriveDrive + "Hz");
+    MixDefaults.chorusSpeed = i / 100f;
+    dialog.tvChorusSpeedValueUnit.setText(MixDefaults.chorusSpeed + "Hz");
   }
 
   @Override

@@ -36,9 +36,9 @@ public class DelayDialog extends BaseDialog {
     }
 
     public void showAdjust() {
-        // The value is restored from echoCount before the listener is set. On later shows the
+        // The value is restored from delaySeconds before the listener is set. On later shows the
         // earlier listener is still attached when this runs.
-        skBarBassValue.setProgress(MixDefaults.echoCount);
+        skBarBassValue.setProgress(MixDefaults.delaySeconds);
         skBarBassValue.setOnProgressChangedListener(new DelayTimeListener(this));
         initListeners();
         show();

@@ -44,8 +44,8 @@ public class EchoDialog extends BaseDialog {
     public void showAdjust() {
         // All four values are restored before initListeners. On the first show no listener sees
         // them; later shows still have the earlier listeners attached.
-        skEchoInputVolValue.setProgress(MixDefaults.reverbWet);
-        skEchoOutputVolValue.setProgress(MixDefaults.reverbRoomSize);
+        skEchoInputVolValue.setProgress(MixDefaults.echoGainIn);
+        skEchoOutputVolValue.setProgress(MixDefaults.echoGainOut);
         skEchoDelayValue.setProgress(MixDefaults.echoDelay);
         skEchoInputvolPad.setProgress(MixDefaults.echoDecay);
         initListeners();

@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts: it copies v into the static MixDefaults.reverbWet; the other
+ * Only the four-argument a acts: it copies v into the static MixDefaults.echoGainIn; the other
  * callbacks are empty.
  */
 class EchoFeedbackListener implements BubbleSeekBar.OnProgressChangedListener {
@@ -16,7 +16,7 @@ class EchoFeedbackListener implements BubbleSeekBar.OnProgressChangedListener {
 
     @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-        MixDefaults.reverbWet = v;
+        MixDefaults.echoGainIn = v;
     }
 
     @Override

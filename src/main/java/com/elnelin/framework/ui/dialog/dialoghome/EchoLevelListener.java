@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts: it copies v into the static MixDefaults.reverbRoomSize; the other
+ * Only the four-argument a acts: it copies v into the static MixDefaults.echoGainOut; the other
  * callbacks are empty.
  */
 class EchoLevelListener implements BubbleSeekBar.OnProgressChangedListener {
@@ -16,7 +16,7 @@ class EchoLevelListener implements BubbleSeekBar.OnProgressChangedListener {
 
     @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-        MixDefaults.reverbRoomSize = v;
+        MixDefaults.echoGainOut = v;
     }
 
     @Override

@@ -37,12 +37,12 @@ public class FadeDialog extends BaseDialog {
     }
 
     public void showAdjust() {
-        // Each bar opens with the value its listener stores: padSeconds in, joinSeconds out.
-        skBarFadeinValue.setProgress(MixDefaults.padSeconds);
+        // Each bar opens with the value its listener stores: fadeInSeconds in, fadeOutSeconds out.
+        skBarFadeinValue.setProgress(MixDefaults.fadeInSeconds);
         // Each listener is set right after its own bar's value. On the first show, restoring
         // values therefore fires neither listener.
         skBarFadeinValue.setOnProgressChangedListener(new FadeSeekListener(this));
-        skBarFadeoutValue.setProgress(MixDefaults.joinSeconds);
+        skBarFadeoutValue.setProgress(MixDefaults.fadeOutSeconds);
         skBarFadeoutValue.setOnProgressChangedListener(new FadeSecondSeekListener(this));
         initListeners();
         show();

@@ -12,7 +12,7 @@ class FadeSecondSeekListener implements BubbleSeekBar.OnProgressChangedListener 
 
     @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-        MixDefaults.joinSeconds = i;
+        MixDefaults.fadeOutSeconds = i;
     }
 
     @Override

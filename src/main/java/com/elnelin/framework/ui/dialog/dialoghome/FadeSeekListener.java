@@ -12,7 +12,7 @@ class FadeSeekListener implements BubbleSeekBar.OnProgressChangedListener {
 
     @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-        MixDefaults.padSeconds = i;
+        MixDefaults.fadeInSeconds = i;
     }
 
     @Override

@@ -22,7 +22,7 @@ class FlangerBarListener implements BubbleSeekBar.OnProgressChangedListener {
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // Only the integer progress is kept. progressFloat and fromUser are ignored, so every
         // change reported through a is stored.
-        MixDefaults.cutterSeconds = progress;
+        MixDefaults.flangerPhase = progress;
     }
 
     @Override

@@ -72,26 +72,26 @@ public class FlangerDialog extends BaseDialog {
      * from setProgress reaches the new listeners.
      */
     public void showWithSettings() {
-        skFlangerDelayValue.setProgress(MixDefaults.padMode);
-        skFlangerDepthValue.setProgress(MixDefaults.padChannels);
-        skFlangerRegenValue.setProgress(MixDefaults.mixSampleMode);
-        skFlangerWidthValue.setProgress(MixDefaults.formatBitrate);
+        skFlangerDelayValue.setProgress(MixDefaults.flangerDelay);
+        skFlangerDepthValue.setProgress(MixDefaults.flangerDepth);
+        skFlangerRegenValue.setProgress(MixDefaults.flangerRegen);
+        skFlangerWidthValue.setProgress(MixDefaults.flangerWidth);
         skFlangerSpeedValue.setProgress(MixDefaults.flangerSpeed);
-        skFlangerPhaseValue.setProgress(MixDefaults.cutterSeconds);
-        // fadeCurveIn must be non-null here. Any value other than "sin" or "tri" leaves both shape
+        skFlangerPhaseValue.setProgress(MixDefaults.flangerPhase);
+        // flangerShape must be non-null here. Any value other than "sin" or "tri" leaves both shape
         // buttons as they were.
-        if (MixDefaults.fadeCurveIn.equals("sin")) {
+        if (MixDefaults.flangerShape.equals("sin")) {
             radioFlangerShapeS.setChecked(true);
             radioFlangerShapeT.setChecked(false);
-        } else if (MixDefaults.fadeCurveIn.equals("tri")) {
+        } else if (MixDefaults.flangerShape.equals("tri")) {
             radioFlangerShapeS.setChecked(false);
             radioFlangerShapeT.setChecked(true);
         }
-        // The same rule applies to fadeCurveOut with "lin" and "qua".
-        if (MixDefaults.fadeCurveOut.equals("lin")) {
+        // The same rule applies to flangerInterp with "lin" and "qua".
+        if (MixDefaults.flangerInterp.equals("lin")) {
             radioFlangerInterpL.setChecked(true);
             radioFlangerInterpQ.setChecked(false);
-        } else if (MixDefaults.fadeCurveOut.equals("qua")) {
+        } else if (MixDefaults.flangerInterp.equals("qua")) {
             radioFlangerInterpL.setChecked(false);
             radioFlangerInterpQ.setChecked(true);
         }
@@ -119,16 +119,16 @@ public class FlangerDialog extends BaseDialog {
                 dismiss();
                 break;
             case R.id.radio_flanger_shape_t:
-                MixDefaults.fadeCurveIn = "tri";
+                MixDefaults.flangerShape = "tri";
                 break;
             case R.id.radio_flanger_shape_s:
-                MixDefaults.fadeCurveIn = "sin";
+                MixDefaults.flangerShape = "sin";
                 break;
             case R.id.radio_flanger_interp_l:
-                MixDefaults.fadeCurveOut = "lin";
+                MixDefaults.flangerInterp = "lin";
                 break;
             case R.id.radio_flanger_interp_q:
-                MixDefaults.fadeCurveOut = "qua";
+                MixDefaults.flangerInterp = "qua";
                 break;
         }
     }

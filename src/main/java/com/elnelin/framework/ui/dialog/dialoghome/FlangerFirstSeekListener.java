@@ -12,7 +12,7 @@ class FlangerFirstSeekListener implements BubbleSeekBar.OnProgressChangedListene
 
     @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-        MixDefaults.padMode = i;
+        MixDefaults.flangerDelay = i;
     }
 
     @Override

@@ -12,7 +12,7 @@ class FlangerFourthSeekListener implements BubbleSeekBar.OnProgressChangedListen
 
     @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-        MixDefaults.formatBitrate = i;
+        MixDefaults.flangerWidth = i;
     }
 
     @Override

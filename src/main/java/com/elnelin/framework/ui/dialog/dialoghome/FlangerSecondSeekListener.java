@@ -12,7 +12,7 @@ import com.xw.repo.BubbleSeekBar;
 
     @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-        MixDefaults.padChannels = i;
+        MixDefaults.flangerDepth = i;
     }
 
     @Override

@@ -12,7 +12,7 @@ class FlangerThirdSeekListener implements BubbleSeekBar.OnProgressChangedListene
 
     @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-        MixDefaults.mixSampleMode = i;
+        MixDefaults.flangerRegen = i;
     }
 
     @Override

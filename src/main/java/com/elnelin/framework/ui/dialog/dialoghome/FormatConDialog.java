@@ -18,7 +18,7 @@ import com.duoqu.chegg.R;
 
 /**
  * Bottom-anchored dialog for choosing an output format. A choice is stored in
- * MixDefaults.defaultFormat before the callback runs.
+ * MixDefaults.conversionFormat before the callback runs.
  */
 public class FormatConDialog extends Dialog {
     public Context context;
@@ -66,24 +66,24 @@ public class FormatConDialog extends Dialog {
         switch (view.getId()) {
 
             case R.id.tv_convert_m4a:
-                MixDefaults.defaultFormat = "m4a";
+                MixDefaults.conversionFormat = "m4a";
                 // The format is stored first and the dialog dismissed before onFinished, so the
                 // callback sees the new value with the dialog already closing.
                 dismiss();
                 callback.onFinished();
                 break;
             case R.id.tv_convert_aac:
-                MixDefaults.defaultFormat = "aac";
+                MixDefaults.conversionFormat = "aac";
                 dismiss();
                 callback.onFinished();
                 break;
             case R.id.tv_convert_flac:
-                MixDefaults.defaultFormat = "flac";
+                MixDefaults.conversionFormat = "flac";
                 dismiss();
                 callback.onFinished();
                 break;
             case R.id.tv_convert_wav:
-                MixDefaults.defaultFormat = "wav";
+                MixDefaults.conversionFormat = "wav";
                 dismiss();
                 callback.onFinished();
                 break;
@@ -91,7 +91,7 @@ public class FormatConDialog extends Dialog {
                 dismiss();
                 break;
             case R.id.tv_convert_mp3:
-                MixDefaults.defaultFormat = "mp3";
+                MixDefaults.conversionFormat = "mp3";
                 dismiss();
                 callback.onFinished();
                 break;

@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Writes the pad length slider's progress straight into MixDefaults.thresholdDb.
+ * Writes the pad length slider's progress straight into MixDefaults.padLength.
  */
 class LengthSeekListener implements BubbleSeekBar.OnProgressChangedListener {
     final PadDialog dialog;
@@ -15,7 +15,7 @@ class LengthSeekListener implements BubbleSeekBar.OnProgressChangedListener {
 
     @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-        MixDefaults.thresholdDb = i;
+        MixDefaults.padLength = i;
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Copies every progress report from the colour bar into MixDefaults.concertDelay at once, and
+ * Copies every progress report from the colour bar into MixDefaults.overdriveColour at once, and
  * cancelling the dialog does not undo it.
  */
 class OverdriveColourListener implements BubbleSeekBar.OnProgressChangedListener {
@@ -16,7 +16,7 @@ class OverdriveColourListener implements BubbleSeekBar.OnProgressChangedListener
 
     @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
-        MixDefaults.concertDelay = progress;
+        MixDefaults.overdriveColour = progress;
     }
 
     @Override

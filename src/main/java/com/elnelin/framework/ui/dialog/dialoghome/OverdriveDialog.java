@@ -44,8 +44,8 @@ public class OverdriveDialog extends BaseDialog {
      * seeding does not pass through them.
      */
     public void showWithSettings() {
-        skOverdriveGainValue.setProgress(MixDefaults.fadeDuration);
-        skOverdriveColourValue.setProgress(MixDefaults.concertDelay);
+        skOverdriveGainValue.setProgress(MixDefaults.overdriveGain);
+        skOverdriveColourValue.setProgress(MixDefaults.overdriveColour);
         setupListeners();
         show();
     }

@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Copies every progress report from the gain bar straight into MixDefaults.fadeDuration, so a
+ * Copies every progress report from the gain bar straight into MixDefaults.overdriveGain, so a
  * later cancel keeps the last value.
  */
 class OverdriveGainListener implements BubbleSeekBar.OnProgressChangedListener {
@@ -16,7 +16,7 @@ class OverdriveGainListener implements BubbleSeekBar.OnProgressChangedListener {
 
     @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
-        MixDefaults.fadeDuration = progress;
+        MixDefaults.overdriveGain = progress;
     }
 
     @Override

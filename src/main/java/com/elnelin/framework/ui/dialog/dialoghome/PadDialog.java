@@ -118,12 +118,12 @@ public class PadDialog extends BaseDialog {
 
                 skPadPositionValue.setMax(refreshedDuration);
                 // Set again: a position past the bar's old maximum was clamped before it grew.
-                skPadPositionValue.setProgress(MixDefaults.silenceMode);
+                skPadPositionValue.setProgress(MixDefaults.padPosition);
 
                 // A stored position past the end of this file is reset to 0 and the controls
                 // redrawn. Example: 120 with a 93 s file becomes 0.
-                if (MixDefaults.silenceMode > refreshedDuration) {
-                    MixDefaults.silenceMode = 0;
+                if (MixDefaults.padPosition > refreshedDuration) {
+                    MixDefaults.padPosition = 0;
                     refreshValues();
                 }
 
@@ -138,11 +138,11 @@ public class PadDialog extends BaseDialog {
      * seconds, e.g. "12s".
      */
     public void refreshValues() {
-        skPadLengthValue.setProgress(MixDefaults.thresholdDb);
+        skPadLengthValue.setProgress(MixDefaults.padLength);
 
-        skPadPositionValue.setProgress(MixDefaults.silenceMode);
+        skPadPositionValue.setProgress(MixDefaults.padPosition);
 
-        tvPadPositionValue.setText(MixDefaults.silenceMode+"s");
+        tvPadPositionValue.setText(MixDefaults.padPosition+"s");
     }
 
 

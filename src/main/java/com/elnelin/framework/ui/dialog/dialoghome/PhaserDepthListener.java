@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts: it copies v into the static MixDefaults.ktvGain; the other two
+ * Only the four-argument a acts: it copies v into the static MixDefaults.phaserDelay; the other two
  * callbacks are empty.
  */
 class PhaserDepthListener implements BubbleSeekBar.OnProgressChangedListener {
@@ -16,7 +16,7 @@ class PhaserDepthListener implements BubbleSeekBar.OnProgressChangedListener {
 
     @Override
     public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-        MixDefaults.ktvGain = v;
+        MixDefaults.phaserDelay = v;
     }
 
     @Override

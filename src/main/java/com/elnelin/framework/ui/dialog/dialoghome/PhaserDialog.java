@@ -59,21 +59,21 @@ public class PhaserDialog extends BaseDialog {
      */
     public void refreshValues() {
 
-        skPhaserGaininValue.setProgress(MixDefaults.phaserDepth);
+        skPhaserGaininValue.setProgress(MixDefaults.phaserGainIn);
 
-        skPhaserDelayValue.setProgress(MixDefaults.ktvGain);
+        skPhaserDelayValue.setProgress(MixDefaults.phaserDelay);
 
-        skPhaserDecayValue.setProgress(MixDefaults.phaserRate);
+        skPhaserDecayValue.setProgress(MixDefaults.phaserDecay);
 
-        skPhaserSpeedValue.setProgress(MixDefaults.recordGain);
+        skPhaserSpeedValue.setProgress(MixDefaults.phaserSpeed);
 
         // Only "-t" and "-s" are recognized; any other value leaves both radio buttons as they
-        // were. tempoArgument must be non-null.
-        if (MixDefaults.tempoArgument.equals("-t")) {
+        // were. phaserShape must be non-null.
+        if (MixDefaults.phaserShape.equals("-t")) {
             radioPhaserT.setChecked(true);
             radioPhaserS.setChecked(false);
         } else {
-            if (MixDefaults.tempoArgument.equals("-s")) {
+            if (MixDefaults.phaserShape.equals("-s")) {
                 radioPhaserT.setChecked(false);
                 radioPhaserS.setChecked(true);
             }
@@ -102,10 +102,10 @@ public class PhaserDialog extends BaseDialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.radio_phaser_t:
-                MixDefaults.tempoArgument = "-t";
+                MixDefaults.phaserShape = "-t";
                 break;
             case R.id.radio_phaser_s:
-                MixDefaults.tempoArgument = "-s";
+                MixDefaults.phaserShape = "-s";
                 break;
         }
 

@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts: it copies v into the static MixDefaults.phaserDepth; the other
+ * Only the four-argument a acts: it copies v into the static MixDefaults.phaserGainIn; the other
  * callbacks are empty.
  */
 class PhaserFeedbackListener implements BubbleSeekBar.OnProgressChangedListener {
@@ -16,7 +16,7 @@ class PhaserFeedbackListener implements BubbleSeekBar.OnProgressChangedListener 
 
   @Override
   public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-    MixDefaults.phaserDepth = v;
+    MixDefaults.phaserGainIn = v;
   }
 
   @Override

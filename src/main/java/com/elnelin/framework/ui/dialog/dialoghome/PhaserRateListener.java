@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts, copying v into the static MixDefaults.phaserRate; the other
+ * Only the four-argument a acts, copying v into the static MixDefaults.phaserDecay; the other
  * callbacks do nothing.
  */
 class PhaserRateListener implements BubbleSeekBar.OnProgressChangedListener {
@@ -16,7 +16,7 @@ class PhaserRateListener implements BubbleSeekBar.OnProgressChangedListener {
 
   @Override
   public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-    MixDefaults.phaserRate = v;
+    MixDefaults.phaserDecay = v;
   }
 
   @Override

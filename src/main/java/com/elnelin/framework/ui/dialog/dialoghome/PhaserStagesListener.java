@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts, copying v into the static MixDefaults.recordGain; the other
+ * Only the four-argument a acts, copying v into the static MixDefaults.phaserSpeed; the other
  * callbacks do nothing.
  */
 class PhaserStagesListener implements BubbleSeekBar.OnProgressChangedListener {
@@ -16,7 +16,7 @@ class PhaserStagesListener implements BubbleSeekBar.OnProgressChangedListener {
 
   @Override
   public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-    MixDefaults.recordGain = v;
+    MixDefaults.phaserSpeed = v;
   }
 
   @Override

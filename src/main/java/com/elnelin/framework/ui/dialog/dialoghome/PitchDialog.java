@@ -13,7 +13,7 @@ import com.duoqu.chegg.R;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Single-slider dialog whose value is kept in MixDefaults.volumeOffset.
+ * Single-slider dialog whose value is kept in MixDefaults.pitchSemitones.
  */
 public class PitchDialog extends BaseDialog {
 
@@ -38,7 +38,7 @@ public class PitchDialog extends BaseDialog {
      */
     public void refreshValues(){
 
-        skBarPitchValue.setProgress(MixDefaults.volumeOffset);
+        skBarPitchValue.setProgress(MixDefaults.pitchSemitones);
 
         skBarPitchValue.setOnProgressChangedListener(new PitchSeekListener(this));
         placeholder();

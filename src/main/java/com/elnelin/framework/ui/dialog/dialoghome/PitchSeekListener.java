@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts, copying v into the static MixDefaults.volumeOffset; the other
+ * Only the four-argument a acts, copying v into the static MixDefaults.pitchSemitones; the other
  * callbacks do nothing.
  */
 class PitchSeekListener implements BubbleSeekBar.OnProgressChangedListener {
@@ -16,7 +16,7 @@ class PitchSeekListener implements BubbleSeekBar.OnProgressChangedListener {
 
   @Override
   public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-    MixDefaults.volumeOffset = v;
+    MixDefaults.pitchSemitones = v;
   }
 
   @Override

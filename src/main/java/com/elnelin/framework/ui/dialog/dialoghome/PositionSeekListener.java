@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import com.elnelin.framework.config.MixDefaults;
 
 /**
- * Keeps MixDefaults.silenceMode and the position label in step with the seek bar.
+ * Keeps MixDefaults.padPosition and the position label in step with the seek bar.
  */
 class PositionSeekListener implements SeekBar.OnSeekBarChangeListener {
     final PadDialog dialog;
@@ -18,7 +18,7 @@ class PositionSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         // Also runs for programmatic setProgress calls, not only user drags; e.g. 42 stores 42 and
         // shows "42s".
-        MixDefaults.silenceMode = i;
+        MixDefaults.padPosition = i;
         dialog.tvPadPositionValue.setText(i+"s");
     }
 

@@ -14,7 +14,7 @@ import com.duoqu.chegg.R;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Single-slider dialog backed by MixDefaults.bassCutoff.
+ * Single-slider dialog backed by MixDefaults.reverberance.
  */
 public class ReverbDialog extends BaseDialog {
 
@@ -39,7 +39,7 @@ public class ReverbDialog extends BaseDialog {
      * through this method.
      */
     public void refreshValues() {
-        skBarReverbValue.setProgress(MixDefaults.bassCutoff);
+        skBarReverbValue.setProgress(MixDefaults.reverberance);
 
         bindListeners();
         show();

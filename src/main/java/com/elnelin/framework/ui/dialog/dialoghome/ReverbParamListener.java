@@ -5,7 +5,7 @@ import com.xw.repo.BubbleSeekBar;
 
 /**
  * Only the four-argument a acts; it stores the integer progress i, not v, in
- * MixDefaults.bassCutoff.
+ * MixDefaults.reverberance.
  */
 class ReverbParamListener implements BubbleSeekBar.OnProgressChangedListener {
   final ReverbDialog dialog;
@@ -16,7 +16,7 @@ class ReverbParamListener implements BubbleSeekBar.OnProgressChangedListener {
 
   @Override
   public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-    MixDefaults.bassCutoff = i;
+    MixDefaults.reverberance = i;
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.duoqu.chegg.R;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Single-slider dialog backed by MixDefaults.pitchRatio.
+ * Single-slider dialog backed by MixDefaults.tempoFactor.
  */
 public class TempoDialog extends BaseDialog {
 
@@ -40,7 +40,7 @@ public class TempoDialog extends BaseDialog {
      */
     public void refreshValues() {
 
-        skBarTempoValue.setProgress(MixDefaults.pitchRatio);
+        skBarTempoValue.setProgress(MixDefaults.tempoFactor);
 
         skBarTempoValue.setOnProgressChangedListener(new TempoSeekListener(this));
         placeholder();

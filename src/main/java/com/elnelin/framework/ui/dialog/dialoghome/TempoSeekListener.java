@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts, copying v into the static MixDefaults.pitchRatio; the other
+ * Only the four-argument a acts, copying v into the static MixDefaults.tempoFactor; the other
  * callbacks do nothing.
  */
 class TempoSeekListener implements BubbleSeekBar.OnProgressChangedListener {
@@ -16,7 +16,7 @@ class TempoSeekListener implements BubbleSeekBar.OnProgressChangedListener {
 
   @Override
   public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-    MixDefaults.pitchRatio = v;
+    MixDefaults.tempoFactor = v;
   }
 
   @Override

@@ -14,7 +14,7 @@ class TremoloDepthListener implements BubbleSeekBar.OnProgressChangedListener {
   public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
     // Stores the integer progress i, not the float v; the static field keeps the value after the
     // dialog closes.
-    MixDefaults.flangerDelay = i;
+    MixDefaults.tremoloDepth = i;
   }
 
   @Override

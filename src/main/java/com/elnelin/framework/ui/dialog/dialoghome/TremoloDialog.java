@@ -42,8 +42,8 @@ public class TremoloDialog extends BaseDialog {
      * dialog is shown.
      */
     public void restoreAndShow() {
-        skTremoloFrequencyValue.setProgress(MixDefaults.flangerDepth);
-        skTremoloDepthValue.setProgress(MixDefaults.flangerDelay);
+        skTremoloFrequencyValue.setProgress(MixDefaults.tremoloSpeed);
+        skTremoloDepthValue.setProgress(MixDefaults.tremoloDepth);
         bindSliderListeners();
         show();
     }

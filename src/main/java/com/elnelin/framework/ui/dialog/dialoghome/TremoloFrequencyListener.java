@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts: it copies v into the static MixDefaults.flangerDepth; the other
+ * Only the four-argument a acts: it copies v into the static MixDefaults.tremoloSpeed; the other
  * callbacks are empty.
  */
 class TremoloFrequencyListener implements BubbleSeekBar.OnProgressChangedListener {
@@ -16,7 +16,7 @@ class TremoloFrequencyListener implements BubbleSeekBar.OnProgressChangedListene
 
   @Override
   public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
-    MixDefaults.flangerDepth = v;
+    MixDefaults.tremoloSpeed = v;
   }
 
   @Override
