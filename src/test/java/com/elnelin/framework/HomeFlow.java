@@ -85,13 +85,13 @@ public class HomeFlow {
     }
 
     /**
-     * The track as the picker returns it: display name in path, the file in year.
+     * The track as the picker returns it: display name and file path.
      */
     public void pick(int slot, File file) {
         TrackInfo track = new TrackInfo();
-        track.path = file.getName();
+        track.displayName = file.getName();
         track.title = FileUtil.getFileBaseName(file.getPath());
-        track.year = file.getPath();
+        track.path = file.getPath();
         home.onActivityResult(slot == 1 ? 888 : 889, 900, new Intent().putExtra("music_selected_model", track));
     }
 

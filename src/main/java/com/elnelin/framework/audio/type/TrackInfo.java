@@ -7,23 +7,23 @@ public class TrackInfo implements Serializable {
      * Changing this breaks deserialising previously stored instances.
      */
     private static final long serialVersionUID = -4333068343213101417L;
-    public String path;//文件路径
+    public String displayName;//文件名
     public String title;//标题
-    public String artist;//歌唱者
     public String album;//所属专辑
-    public String genre;//类型
     public String year;//时间
+    public String size;//大小
+    public String path;//文件路径
 
-    public int bitrate;
+    public int duration;
 
     /**
-     * A null or blank path gives an empty result. "/a/b.mp3" gives "mp3", and with no dot the
-     * whole path comes back.
+     * A null or blank display name gives an empty result. "b.mp3" gives "mp3", and with no dot
+     * the whole name comes back.
      */
     public String getExtension(){
-        if (path==null||path.trim().equals(""))
+        if (displayName==null||displayName.trim().equals(""))
             return "";
-        return path.substring(path.lastIndexOf(".") + 1);
+        return displayName.substring(displayName.lastIndexOf(".") + 1);
     }
     public TrackInfo() {
     }

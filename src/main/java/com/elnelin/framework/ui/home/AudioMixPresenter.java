@@ -396,7 +396,7 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
       // Each started operation increments the stored count that isBusy compares against
       // maxTrackCount.
       AppUtils.saveVersionRecord(AppUtils.getRecordFirst()+1);
-      String outpath = ti.year;
+      String outpath = ti.path;
       ((HomeView) getView()).showOutputPath(outpath);
     } else {
       ((HomeView) getView()).showToastRes(R.string.please_select_song);

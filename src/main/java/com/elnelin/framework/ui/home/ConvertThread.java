@@ -21,7 +21,7 @@ class ConvertThread extends Thread{
 
     @Override
     public void run() {
-        String inputFile = item.year;
+        String inputFile = item.path;
         String outputFile = outputPath;
         String outputSuffix = MixDefaults.mimeTypes.get(MixDefaults.conversionFormat);
 

@@ -200,10 +200,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             TrackInfo musicModel = (TrackInfo) data.getSerializableExtra("music_selected_model");
             if (requestCode == songOneRequestCode) {
                 songModelOne = musicModel;
-                edtMp3Sourceone.setText(musicModel.path);
+                edtMp3Sourceone.setText(musicModel.displayName);
             } else if (requestCode == songTwoRequestCode) {
                 songModelTwo = musicModel;
-                edtMp3SourceTwo.setText(musicModel.path);
+                edtMp3SourceTwo.setText(musicModel.displayName);
             }
         } else if (requestCode == 998) {//录音编辑后
             if (data == null) return;

@@ -29,8 +29,8 @@ class MixEffectThread extends Thread {
         super.run();
         //混合处理
         String fileName = presenter.buildOutputPath(sourceItem.title, targetItem.title);
-        String inputOne = sourceItem.year;
-        String inputTwo = targetItem.year;
+        String inputOne = sourceItem.path;
+        String inputTwo = targetItem.path;
         String inputThree;
 
         //decode file one

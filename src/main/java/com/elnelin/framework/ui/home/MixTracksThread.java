@@ -26,8 +26,8 @@ class MixTracksThread extends Thread {
     public void run() {
         super.run();
         //混合处理
-        String inputOne = sourceItem.year;
-        String inputTwo = targetItem.year;
+        String inputOne = sourceItem.path;
+        String inputTwo = targetItem.path;
 
         // A positive code aborts the run, as in the other threads.
         // Track two is decoded first so that the format the presenter keeps, which the mix header

@@ -29,8 +29,8 @@ class MixVolumeEffectThread extends Thread {
     public void run() {
         super.run();
         //混合处理
-        String inputOne = sourceItem.year;
-        String inputTwo = targetItem.year;
+        String inputOne = sourceItem.path;
+        String inputTwo = targetItem.path;
         String inputThree = null;
         String fileName = presenter.buildOutputPath(sourceItem.title, targetItem.title);
 

@@ -72,7 +72,7 @@ class OperateSelectListener implements HomeOperateHolder.OperateListener {
           fragment.showToastRes(R.string.please_select_song);
           return;
         }
-        new PadDialog(fragment.getContext()).showFile(fragment.songModelOne != null ? fragment.songModelOne.year : "");
+        new PadDialog(fragment.getContext()).showFile(fragment.songModelOne != null ? fragment.songModelOne.path : "");
         break;
       case FORMAT_CONVERSION:
         // Seek bars and rlaySongVoice2 are left as they were; only the source row is hidden.

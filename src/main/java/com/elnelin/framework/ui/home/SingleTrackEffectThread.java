@@ -24,7 +24,7 @@ class SingleTrackEffectThread extends Thread {
     @Override
     public void run() {
         String fileName = presenter.buildFilePath(item.title);
-        String inputFile = item.year;
+        String inputFile = item.path;
 
         int rc;
         String outFile = StoragePaths.mixFile;

@@ -28,7 +28,7 @@ class VolumeAdjustThread extends Thread {
         String convertDir;
         // The counter is bumped before any early return, so even runs with unit gain are counted.
         AppUtils.saveVersionRecord(AppUtils.getRecordFirst() + 1);
-        String curTrackId = this.task.year;
+        String curTrackId = this.task.path;
         String title = this.task.title;
         filePath = this.owner.buildFilePath(title);
         // A gain of exactly 1.0 would leave the audio unchanged, so the task stops before decoding

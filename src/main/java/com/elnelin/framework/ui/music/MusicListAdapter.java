@@ -21,8 +21,8 @@ public class MusicListAdapter extends RecyclerView.Adapter {
     private OnItemClickListener itemClickListener;
     MusicPlayer playbackManager;
     /**
-     * Path of the playing track, compared with TrackInfo.year. "" means nothing is playing. Rows
-     * with an empty year are never listed, so "" matches no row.
+     * Path of the playing track, compared with TrackInfo.path. "" means nothing is playing. Rows
+     * with an empty path are never listed, so "" matches no row.
      */
     String playingPath = "";
 
@@ -89,7 +89,7 @@ public class MusicListAdapter extends RecyclerView.Adapter {
          * the play listener is replaced so it captures this row's track.
          */
         public void bind(TrackInfo music) {
-            if (music.year.equals(playingPath)) {
+            if (music.path.equals(playingPath)) {
                 playButton.setImageResource(android.R.drawable.ic_media_pause);
             } else {
                 playButton.setImageResource(android.R.drawable.ic_media_play);

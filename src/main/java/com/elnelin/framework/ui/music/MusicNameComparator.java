@@ -30,16 +30,16 @@ class MusicNameComparator implements Comparator<TrackInfo> {
             return 1;
         } else {
             try {
-                if (TextUtils.isEmpty(o1.path) && TextUtils.isEmpty(o2.path)) {
+                if (TextUtils.isEmpty(o1.displayName) && TextUtils.isEmpty(o2.displayName)) {
                     return 0;
-                } else if (TextUtils.isEmpty(o1.path)) {
+                } else if (TextUtils.isEmpty(o1.displayName)) {
                     return -1;
-                } else if (TextUtils.isEmpty(o2.path)) {
+                } else if (TextUtils.isEmpty(o2.displayName)) {
                     return 1;
                 } else {
 
-                    String str1 = o1.path.trim();
-                    String str2 = o2.path.trim();
+                    String str1 = o1.displayName.trim();
+                    String str2 = o2.displayName.trim();
 
                     if (TextUtils.isEmpty(str1) || TextUtils.isEmpty(str2)) {
                         return 0;

@@ -92,21 +92,18 @@ class MusicQueryThread extends Thread {
             Cursor mergedCursor = new MergeCursor(new Cursor[]{internalCursor, externalCursor});
             if (mergedCursor.moveToFirst()) {
                 do {
-                    // Columns go into differently named fields. path gets DISPLAY_NAME, bitrate
-                    // DURATION, artist ALBUM, album YEAR, genre the size and year the DATA file
-                    // path.
                     TrackInfo music = new TrackInfo();
-                    music.path = mergedCursor.getString(mergedCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME));
+                    music.displayName = mergedCursor.getString(mergedCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME));
                     music.title = mergedCursor.getString(mergedCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE));
-                    music.bitrate = mergedCursor.getInt(mergedCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION));
-                    music.artist = mergedCursor.getString(mergedCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM));
-                    music.album = mergedCursor.getString(mergedCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.YEAR));
+                    music.duration = mergedCursor.getInt(mergedCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION));
+                    music.album = mergedCursor.getString(mergedCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM));
+                    music.year = mergedCursor.getString(mergedCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.YEAR));
                     // Size in megabytes as text: 5242880 bytes gives "5.0M".
-                    music.genre =  mergedCursor.getInt(mergedCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE)) / 1024f / 1024f + "M";
-                    music.year	= mergedCursor.getString(mergedCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA));
+                    music.size =  mergedCursor.getInt(mergedCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE)) / 1024f / 1024f + "M";
+                    music.path	= mergedCursor.getString(mergedCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA));
                     // Rows without a display name or file path are dropped. The adapter and
                     // comparator depend on both.
-                    if (!TextUtils.isEmpty(music.path) && !TextUtils.isEmpty(music.year)) {
+                    if (!TextUtils.isEmpty(music.displayName) && !TextUtils.isEmpty(music.path)) {
                         musicList.add(music);
                     }
                 } while (mergedCursor.moveToNext());

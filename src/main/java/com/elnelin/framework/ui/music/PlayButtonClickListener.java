@@ -15,12 +15,12 @@ class PlayButtonClickListener implements View.OnClickListener {
     }
 
     /**
-     * Plays the file at music.year, which holds the MediaStore DATA path. The shared player
+     * Plays the file at music.path, the MediaStore DATA path. The shared player
      * reports back through PlaybackCallback.
      */
     @Override
     public void onClick(View v) {
-        viewHolder.adapter.playbackManager.play(music.year, new PlaybackCallback(this));
+        viewHolder.adapter.playbackManager.play(music.path, new PlaybackCallback(this));
     }
 
 }

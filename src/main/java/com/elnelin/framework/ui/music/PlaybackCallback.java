@@ -21,7 +21,7 @@ class PlaybackCallback implements MusicPlayer.PlayerCallback {
      */
     @Override
     public void onStarted() {
-        holder.viewHolder.adapter.playingPath = holder.music.year;
+        holder.viewHolder.adapter.playingPath = holder.music.path;
         holder.viewHolder.playButton.setImageResource(android.R.drawable.ic_media_pause);
     }
 

@@ -113,7 +113,7 @@ public class MusicListActivityTest {
         assertTrue(picker.isFinishing());
         assertEquals(900, shadowOf(picker).getResultCode());
         TrackInfo track = (TrackInfo) shadowOf(picker).getResultIntent().getSerializableExtra("music_selected_model");
-        assertEquals("alpha.mp3", track.path);
+        assertEquals("alpha.mp3", track.displayName);
 
         MusicListActivity again = openPicker();
         again.findViewById(R.id.tv_title_left_tx).performClick();
