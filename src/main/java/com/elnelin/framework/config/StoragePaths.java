@@ -45,10 +45,10 @@ public class StoragePaths {
     public static volatile String currentSongDir = externalRoot + "/songmix";
 
     public static final String cutterDir = appDir +"/audiocutter";
-    public static final String sourceOneDir = appDir +"/sourceone";
-    public static final String sourceTwoDir = appDir +"/sourcetwo";
-    public static final String sourceThreeDir = appDir +"/sourcethree";
-    public static final String sourceFourDir = appDir +"/sourcefour";
+    public static final String sourceOneFile = appDir +"/sourceone";
+    public static final String sourceTwoFile = appDir +"/sourcetwo";
+    public static final String sourceThreeFile = appDir +"/sourcethree";
+    public static final String sourceFourFile = appDir +"/sourcefour";
 
     public static final String mixFile = appDir+"/sourcemix.wav";
     public static final String effectFile = appDir+"/audiomixeffect.wav";

@@ -7,7 +7,7 @@ import com.elnelin.framework.ui.billboard.BillboardPresenter2;
 import com.elnelin.framework.ui.billboard.BillboardView;
 import com.elnelin.framework.ui.home.AudioMixPresenter;
 import com.elnelin.framework.ui.home.HomeView;
-import com.elnelin.framework.ui.home.HomeView2;
+import com.elnelin.framework.ui.home.HomePresenter;
 import com.elnelin.framework.ui.main.MainPresenter;
 import com.elnelin.framework.ui.main.MainPresenterImpl;
 import com.elnelin.framework.ui.main.MainView;
@@ -42,10 +42,10 @@ public class ActivityModule {
     }
 
     /**
-     * The exposed type is HomeView2 and the supplied instance is AudioMixPresenter; changing
+     * The exposed type is HomePresenter and the supplied instance is AudioMixPresenter; changing
      * either signature changes what ActivityModule_HomeFactory yields.
      */
-    HomeView2<HomeView> homePresenter(AudioMixPresenter<HomeView> homePresenter) {
+    HomePresenter<HomeView> homePresenter(AudioMixPresenter<HomeView> homePresenter) {
         return homePresenter;
     }
 

@@ -2,18 +2,18 @@ package com.elnelin.framework.di;
 
 import com.elnelin.framework.ui.home.AudioMixPresenter;
 import com.elnelin.framework.ui.home.HomeView;
-import com.elnelin.framework.ui.home.HomeView2;
+import com.elnelin.framework.ui.home.HomePresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies HomeView2<HomeView> by routing the AudioMixPresenter from homeProvider through
+ * Supplies HomePresenter<HomeView> by routing the AudioMixPresenter from homeProvider through
  * ActivityModule.homePresenter.
  */
 @SuppressWarnings("all")
-public final class ActivityModule_HomeFactory implements Factory<HomeView2<HomeView>> {
+public final class ActivityModule_HomeFactory implements Factory<HomePresenter<HomeView>> {
   private final ActivityModule module;
 
   private final Provider<AudioMixPresenter<HomeView>> homeProvider;
@@ -25,13 +25,13 @@ public final class ActivityModule_HomeFactory implements Factory<HomeView2<HomeV
   }
 
   @Override
-  public HomeView2<HomeView> get() {
+  public HomePresenter<HomeView> get() {
     // The provider is asked on each call and nothing is cached here. A null result throws instead
     // of being returned.
     return Preconditions.checkNotNull(module.homePresenter(homeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<HomeView2<HomeView>> create(ActivityModule module,
+  public static Factory<HomePresenter<HomeView>> create(ActivityModule module,
       Provider<AudioMixPresenter<HomeView>> homeProvider) {
     return new ActivityModule_HomeFactory(module, homeProvider);
   }

@@ -23,7 +23,7 @@ import com.elnelin.framework.ui.home.AudioMixPresenter;
 import com.elnelin.framework.ui.home.HomeFragment;
 import com.elnelin.framework.ui.home.HomeFragmentMembersInjector;
 import com.elnelin.framework.ui.home.HomeView;
-import com.elnelin.framework.ui.home.HomeView2;
+import com.elnelin.framework.ui.home.HomePresenter;
 import com.elnelin.framework.ui.home.PresenterFactory;
 import com.elnelin.framework.ui.main.MainActivity;
 import com.elnelin.framework.ui.main.MainActivityMembersInjector;
@@ -76,7 +76,7 @@ public final class ActivityComponent implements ActivityInjector {
 
   private Provider<AudioMixPresenter<HomeView>> homePresenterProvider;
 
-  private Provider<HomeView2<HomeView>> homePresenterFactoryProvider;
+  private Provider<HomePresenter<HomeView>> homePresenterFactoryProvider;
 
   private MembersInjector<HomeFragment> homeFragmentInjector;
 

@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * mixing, joining, cutting and saving recordings.
  */
 public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
-    implements HomeView2<V> {
+    implements HomePresenter<V> {
   /**
    * At most one progress ticker exists. startProgress stops the previous one before replacing it,
    * and stopProgressTask clears it.
@@ -128,10 +128,10 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
    * Delete all temporary files used during processing.
    */
   public void deleteTempFiles() {
-    FileUtil.deleteFile(StoragePaths.sourceOneDir);
-    FileUtil.deleteFile(StoragePaths.sourceTwoDir);
-    FileUtil.deleteFile(StoragePaths.sourceThreeDir);
-    FileUtil.deleteFile(StoragePaths.sourceFourDir);
+    FileUtil.deleteFile(StoragePaths.sourceOneFile);
+    FileUtil.deleteFile(StoragePaths.sourceTwoFile);
+    FileUtil.deleteFile(StoragePaths.sourceThreeFile);
+    FileUtil.deleteFile(StoragePaths.sourceFourFile);
     FileUtil.deleteFile(StoragePaths.mixFile);
     FileUtil.deleteFile(StoragePaths.effectFile);
     FileUtil.deleteDirectory(new File(StoragePaths.cutterDir));
@@ -282,7 +282,7 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
   /**
    * Apply a sound effect.
    */
-  public int applyEffect(String intputPath, String outputPath, EffectType effectType) {
+  public int applyEffect(String inputPath, String outputPath, EffectType effectType) {
     // Starts at 1, so NON returns 1 and writes nothing.
     int result = 1;
     switch (effectType) {
@@ -294,110 +294,110 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
         // -4.
         SoundTouch pitching = new SoundTouch();
         pitching.setPitchSemiTones(MixDefaults.pitchSemitones);
-        result = pitching.processFile(intputPath, outputPath);
+        result = pitching.processFile(inputPath, outputPath);
         break;
       }
       case CHILD: {
         SoundTouch pitching = new SoundTouch();
         pitching.setPitchSemiTones(7.5f);
-        result = pitching.processFile(intputPath, outputPath);
+        result = pitching.processFile(inputPath, outputPath);
         break;
       }
       case ECHO: {
         // Native effects take numeric settings as strings, built here by concatenating with "".
         result = AudioMixJni.getInstance()
-            .adoEcho(intputPath, outputPath, ""+ MixDefaults.echoGainIn, ""+ MixDefaults.echoGainOut, ""+ MixDefaults.echoDelay, ""+ MixDefaults.echoDecay);
+            .adoEcho(inputPath, outputPath, ""+ MixDefaults.echoGainIn, ""+ MixDefaults.echoGainOut, ""+ MixDefaults.echoDelay, ""+ MixDefaults.echoDecay);
         break;
       }
       case TOFEMALE: {
         SoundTouch tune = new SoundTouch();
         tune.setPitchSemiTones(4.0f);
-        result = tune.processFile(intputPath, outputPath);
+        result = tune.processFile(inputPath, outputPath);
         break;
       }
       case TOMALE: {
         SoundTouch tune = new SoundTouch();
         tune.setPitchSemiTones(-4.0f);
-        result = tune.processFile(intputPath, outputPath);
+        result = tune.processFile(inputPath, outputPath);
         break;
       }
       case REVERB: {
-        result = AudioMixJni.getInstance().adoReverb(intputPath, outputPath, ""+ MixDefaults.reverberance);
+        result = AudioMixJni.getInstance().adoReverb(inputPath, outputPath, ""+ MixDefaults.reverberance);
         break;
       }
       case TEMPO: {
-        result = AudioMixJni.getInstance().adoTempo(intputPath, outputPath, ""+ MixDefaults.tempoFactor);
+        result = AudioMixJni.getInstance().adoTempo(inputPath, outputPath, ""+ MixDefaults.tempoFactor);
         break;
       }
       case BASS: {
-        result = AudioMixJni.getInstance().adoBass(intputPath, outputPath, ""+ MixDefaults.bassGain);
+        result = AudioMixJni.getInstance().adoBass(inputPath, outputPath, ""+ MixDefaults.bassGain);
         break;
       }
       case RECSTUDIO: {
-        result = AudioMixJni.getInstance().adoRecStudio(intputPath, outputPath);
+        result = AudioMixJni.getInstance().adoRecStudio(inputPath, outputPath);
         break;
       }
       case CONCERTHALL: {
-        result = AudioMixJni.getInstance().adoConcertHall(intputPath, outputPath);
+        result = AudioMixJni.getInstance().adoConcertHall(inputPath, outputPath);
         break;
       }
       case KTV: {
-        result = AudioMixJni.getInstance().adoKtv(intputPath, outputPath);
+        result = AudioMixJni.getInstance().adoKtv(inputPath, outputPath);
         break;
       }
       case TREMOLO: {
         result = AudioMixJni.getInstance()
-            .adoTremolo(intputPath, outputPath, ""+ MixDefaults.tremoloSpeed, ""+ MixDefaults.tremoloDepth);
+            .adoTremolo(inputPath, outputPath, ""+ MixDefaults.tremoloSpeed, ""+ MixDefaults.tremoloDepth);
         break;
       }
       case OVERDRIVE: {
         result = AudioMixJni.getInstance()
-            .adoOverdrive(intputPath, outputPath, ""+ MixDefaults.overdriveGain, ""+ MixDefaults.overdriveColour);
+            .adoOverdrive(inputPath, outputPath, ""+ MixDefaults.overdriveGain, ""+ MixDefaults.overdriveColour);
         break;
       }
       case EARWAX: {
-        result = AudioMixJni.getInstance().adoEarwax(intputPath, outputPath);
+        result = AudioMixJni.getInstance().adoEarwax(inputPath, outputPath);
         break;
       }
       case CHORUS: {
         result = AudioMixJni.getInstance()
-            .adoChorus(intputPath, outputPath, ""+ MixDefaults.chorusGainIn, "0.9",
+            .adoChorus(inputPath, outputPath, ""+ MixDefaults.chorusGainIn, "0.9",
                 ""+ MixDefaults.chorusDelay, ""+ MixDefaults.chorusDecay, ""+ MixDefaults.chorusSpeed, ""+ MixDefaults.chorusDepth,
                 MixDefaults.chorusShape);
         break;
       }
       case PHASER: {
         result = AudioMixJni.getInstance()
-            .adoPhaser(intputPath, outputPath, ""+ MixDefaults.phaserGainIn, ""+ MixDefaults.phaserDelay, ""+ MixDefaults.phaserDecay,
+            .adoPhaser(inputPath, outputPath, ""+ MixDefaults.phaserGainIn, ""+ MixDefaults.phaserDelay, ""+ MixDefaults.phaserDecay,
                 ""+ MixDefaults.phaserSpeed, ""+ MixDefaults.phaserShape);
         break;
       }
       case FADE: {
-        result = AudioMixJni.getInstance().adoFade(intputPath, outputPath, ""+ MixDefaults.fadeInSeconds, ""+ MixDefaults.fadeOutSeconds);
+        result = AudioMixJni.getInstance().adoFade(inputPath, outputPath, ""+ MixDefaults.fadeInSeconds, ""+ MixDefaults.fadeOutSeconds);
         break;
       }
       case FLANGER: {
         result = AudioMixJni.getInstance()
-            .adoFlanger(intputPath, outputPath, ""+ MixDefaults.flangerDelay, ""+ MixDefaults.flangerDepth, ""+ MixDefaults.flangerRegen,
+            .adoFlanger(inputPath, outputPath, ""+ MixDefaults.flangerDelay, ""+ MixDefaults.flangerDepth, ""+ MixDefaults.flangerRegen,
                 ""+ MixDefaults.flangerWidth, ""+ MixDefaults.flangerSpeed, ""+ MixDefaults.flangerShape,
                 ""+ MixDefaults.flangerPhase, ""+ MixDefaults.flangerInterp);
         break;
       }
       case DELAY: {
-        result = AudioMixJni.getInstance().adoDelay(intputPath, outputPath, ""+ MixDefaults.delaySeconds);
+        result = AudioMixJni.getInstance().adoDelay(inputPath, outputPath, ""+ MixDefaults.delaySeconds);
         break;
       }
     }
     return result;
   }
 
-  @Override public void removeTrack(TrackInfo ti) {
-    if (ti != null) {
+  @Override public void openCutEditor(TrackInfo track) {
+    if (track != null) {
       // Each started operation increments the stored count that isBusy compares against
       // maxTrackCount.
       AppUtils.saveVersionRecord(AppUtils.getRecordFirst()+1);
-      String outpath = ti.path;
-      ((HomeView) getView()).showOutputPath(outpath);
+      String outpath = track.path;
+      ((HomeView) getView()).openEditor(outpath);
     } else {
       ((HomeView) getView()).showToastRes(R.string.please_select_song);
     }
@@ -415,38 +415,38 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
     return MixDefaults.effectLabels.get(MixDefaults.currentOperation) + srcName + "_" + targetName;
   }
 
-  @Override public void playTrackPair(final TrackInfo tisr, final TrackInfo titg) {
-    if (tisr != null && titg != null) {
+  @Override public void mixForEdit(final TrackInfo track1, final TrackInfo track2) {
+    if (track1 != null && track2 != null) {
       AppUtils.saveVersionRecord(AppUtils.getRecordFirst()+1);
       ((HomeView) getView()).showPercentLoading(R.string.mixing);
       // The type sets how many staged caps the ticker uses. Type 3 has four stages, capped at 30,
       // 60, 90 and 96 percent.
       startProgress(3);
       ((HomeView) getView()).showProgress();
-      new MixTracksThread(this, tisr, titg).start();
+      new MixTracksThread(this, track1, track2).start();
     } else {
       ((HomeView) getView()).showMessage(R.string.please_select_song);
     }
   }
 
-  @Override public void playTrack(final TrackInfo ti) {
-    if (ti == null) {
+  @Override public void adjustVolume(final TrackInfo track) {
+    if (track == null) {
       ((HomeView) getView()).showToastRes(R.string.please_select_song);
       return;
     }
     ((HomeView) getView()).showPercentLoading(R.string.audio_adjust);
     startProgress(2);
     ((HomeView) getView()).showProgress();
-    new VolumeAdjustThread(this, ti).start();
+    new VolumeAdjustThread(this, track).start();
   }
 
-  @Override public void showTrackPair(final TrackInfo tisr, final TrackInfo titg) {
-    if (tisr != null && titg != null) {
+  @Override public void mixTracks(final TrackInfo track1, final TrackInfo track2) {
+    if (track1 != null && track2 != null) {
       AppUtils.saveVersionRecord(AppUtils.getRecordFirst()+1);
       ((HomeView) getView()).showPercentLoading(R.string.mixing);
       startProgress(5);
       ((HomeView) getView()).showProgress();
-      new MixEffectThread(this, tisr, titg).start();
+      new MixEffectThread(this, track1, track2).start();
     } else {
       ((HomeView) getView()).showMessage(R.string.please_select_song);
     }
@@ -476,38 +476,38 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
     return outFile;
   }
 
-  @Override public void showTrackWithTitle(final TrackInfo ti, final String title) {
+  @Override public void saveCutEdit(final TrackInfo track, final String editedPath) {
     ((HomeView) getView()).showPercentLoading(R.string.cutting_audio);
     startProgress(3);
     ((HomeView) getView()).showProgress();
 
-    Thread thread = new Thread(new ProcessRunnable(this, ti, title));
+    Thread thread = new Thread(new ProcessRunnable(this, track, editedPath));
     thread.start();
   }
 
-  @Override public void joinTracks(final TrackInfo tisr, final TrackInfo titg) {
-    if (tisr != null && titg != null) {
+  @Override public void joinTracks(final TrackInfo track1, final TrackInfo track2) {
+    if (track1 != null && track2 != null) {
       AppUtils.saveVersionRecord(AppUtils.getRecordFirst()+1);
       ((HomeView) getView()).showPercentLoading(R.string.jioning);
       startProgress(4);
       ((HomeView) getView()).showProgress();
-      new MixVolumeEffectThread(this, tisr, titg).start();
+      new JoinTracksThread(this, track1, track2).start();
     } else {
       ((HomeView) getView()).showMessage(R.string.please_select_song);
     }
   }
 
-  @Override public void showMixResult(final TrackInfo tisr, final TrackInfo titg, final String mixName) {
-    if (tisr != null && titg != null) {
+  @Override public void saveMixEdit(final TrackInfo track1, final TrackInfo track2, final String editedPath) {
+    if (track1 != null && track2 != null) {
       ((HomeView) getView()).showPercentLoading(R.string.mixing);
       startProgress(2);
       // With an effect selected, the source is the effect temp file rather than the plain mix.
       String path = (MixDefaults.currentEffect != EffectType.NON)
-          ? StoragePaths.effectFile : mixName;
+          ? StoragePaths.effectFile : editedPath;
       String outDir = StoragePaths.currentSongDir + "/";
-      String outfile = buildOutputPath(tisr.title, titg.title);
+      String fileName = buildOutputPath(track1.title, track2.title);
       ((HomeView) getView()).showProgress();
-      Thread thread = new Thread(new MixTaskRunnable(this, mixName, path, outDir, outfile));
+      Thread thread = new Thread(new MixTaskRunnable(this, editedPath, path, outDir, fileName));
       thread.start();
     } else {
       ((HomeView) getView()).showMessage(R.string.operate_fail);
@@ -553,7 +553,7 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
     ((HomeView) getView()).insertMediaRecord(uri, values);
   }
 
-  @Override public void showPathPair(String path, final String title) {
+  @Override public void saveRecording(String path, final String title) {
     ((HomeView) getView()).showPercentLoading(R.string.save_recording_tip);
     startProgress(2);
     String out = StoragePaths.currentSongDir + "/";
@@ -562,12 +562,12 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
     thread.start();
   }
 
-  @Override public void showTrack(final TrackInfo ti) {
-    if (ti == null) {
+  @Override public void convertFormat(final TrackInfo track) {
+    if (track == null) {
       ((HomeView) getView()).showToastRes(R.string.please_select_song);
       return;
     }
-    String outName = buildFilePath(ti.title);
+    String outName = buildFilePath(track.title);
     // The name is chosen and shown before conversion starts, using the extension of conversionFormat.
     String outfile =
         findUniqueFile(StoragePaths.currentSongDir + "/", outName, "." + MixDefaults.conversionFormat);
@@ -575,21 +575,21 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
     ((HomeView) getView()).showPercentLoading(R.string.audio_converting);
     startProgress(1);
     ((HomeView) getView()).showProgress();
-    new ConvertThread(this, ti, outfile).start();
+    new ConvertThread(this, track, outfile).start();
   }
 
   /**
    * Find a unique filename by appending incrementing numbers if the file already exists.
    * Returns null when the first 100 candidates all exist.
    */
-  public String findUniqueFile(String path, String filename, String filedx) {
+  public String findUniqueFile(String path, String filename, String suffix) {
     String fullPath = null;
     // Tries "name.ext", then "name1.ext" up to "name99.ext". There is no "name0".
     for (int i = 0; i < 100; i++) {
       if (i > 0) {
-        fullPath = path + filename + i + filedx;
+        fullPath = path + filename + i + suffix;
       } else {
-        fullPath = path + filename + filedx;
+        fullPath = path + filename + suffix;
       }
 
       try {
@@ -615,18 +615,18 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
         samplerate = src.getSampleRate();
         channelNum = src.getChannels();
         File oFile = new File(oPath);
-        // WAV is written directly. AAC and MP3 go through the sourceOneDir temp file, which is
+        // WAV is written directly. AAC and MP3 go through the sourceOneFile temp file, which is
         // overwritten.
         if (MixDefaults.conversionFormat.equals("wav")) {
           src.writeRange(oFile, 0, src.getLength());
         } else if (MixDefaults.conversionFormat.equals("aac")) {
-          File tmpWav = new File(StoragePaths.sourceOneDir);
+          File tmpWav = new File(StoragePaths.sourceOneFile);
           src.writeTo(tmpWav);
-          encodeAac(StoragePaths.sourceOneDir, oPath);
+          encodeAac(StoragePaths.sourceOneFile, oPath);
         } else if (MixDefaults.conversionFormat.equals("mp3")) {
-          File tmpWav = new File(StoragePaths.sourceOneDir);
+          File tmpWav = new File(StoragePaths.sourceOneFile);
           src.writeRange(tmpWav, 0, src.getLength());
-          encodeMp3(StoragePaths.sourceOneDir, oPath);
+          encodeMp3(StoragePaths.sourceOneFile, oPath);
         } else {
           // outFmt is used only for formats other than wav, aac and mp3.
           src.writeWithSuffix(oFile, outFmt);
@@ -641,8 +641,8 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
     return ret;
   }
 
-  @Override public void cutTrack(final TrackInfo ti) {
-    if (ti == null) {
+  @Override public void addEffect(final TrackInfo track) {
+    if (track == null) {
       ((HomeView) getView()).showMessage(R.string.please_select_song);
       return;
     }
@@ -656,18 +656,18 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
     ((HomeView) getView()).showPercentLoading(R.string.adding_effect);
     startProgress(2);
     ((HomeView) getView()).showProgress();
-    new SingleTrackEffectThread(this, ti).start();
+    new SingleTrackEffectThread(this, track).start();
   }
 
   /**
    * Advances the shown percentage until the limit for the current type and
-   * variant is reached.
+   * stage is reached.
    */
   private class ProgressTask implements Runnable {
     private AtomicBoolean stop = new AtomicBoolean(false);
     private AtomicBoolean next = new AtomicBoolean(false);
     private AtomicInteger progress = new AtomicInteger(0);
-    private volatile int index = 0;
+    private volatile int stage = 0;
     private volatile int type = 2;
     private volatile long sleepTime = 200;
 
@@ -675,8 +675,8 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
       stop.set(true);
     }
 
-    public void setVariant(int i) {
-      index = i;
+    public void setStage(int i) {
+      stage = i;
     }
 
     public void setType(int t) {
@@ -690,45 +690,45 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
 
     @Override public void run() {
       while (!stop.get()) {
-        // Type 1 ignores the variant and caps only at 96. Type and variant pairs not listed have
+        // Type 1 ignores the stage and caps only at 96. Type and stage pairs not listed have
         // no cap. Caps below 100 leave the final value to stopProgressTask.
         if (type == 1 && progress.get() >= 96) {
           next.set(true);
-        } else if (type == 2 && index == 1 && progress.get() >= 50) {
+        } else if (type == 2 && stage == 1 && progress.get() >= 50) {
           next.set(true);
-        } else if (type == 2 && index == 2 && progress.get() >= 90) {
+        } else if (type == 2 && stage == 2 && progress.get() >= 90) {
           next.set(true);
-        } else if (type == 2 && index == 3 && progress.get() >= 96) {
+        } else if (type == 2 && stage == 3 && progress.get() >= 96) {
           next.set(true);
-        } else if (type == 3 && index == 1 && progress.get() >= 30) {
+        } else if (type == 3 && stage == 1 && progress.get() >= 30) {
           next.set(true);
-        } else if (type == 3 && index == 2 && progress.get() >= 60) {
+        } else if (type == 3 && stage == 2 && progress.get() >= 60) {
           next.set(true);
-        } else if (type == 3 && index == 3 && progress.get() >= 90) {
+        } else if (type == 3 && stage == 3 && progress.get() >= 90) {
           next.set(true);
-        } else if (type == 3 && index == 4 && progress.get() >= 96) {
+        } else if (type == 3 && stage == 4 && progress.get() >= 96) {
           next.set(true);
-        } else if (type == 4 && index == 1 && progress.get() >= 20) {
+        } else if (type == 4 && stage == 1 && progress.get() >= 20) {
           next.set(true);
-        } else if (type == 4 && index == 2 && progress.get() >= 40) {
+        } else if (type == 4 && stage == 2 && progress.get() >= 40) {
           next.set(true);
-        } else if (type == 4 && index == 3 && progress.get() >= 60) {
+        } else if (type == 4 && stage == 3 && progress.get() >= 60) {
           next.set(true);
-        } else if (type == 4 && index == 4 && progress.get() >= 90) {
+        } else if (type == 4 && stage == 4 && progress.get() >= 90) {
           next.set(true);
-        } else if (type == 4 && index == 5 && progress.get() >= 96) {
+        } else if (type == 4 && stage == 5 && progress.get() >= 96) {
           next.set(true);
-        } else if (type == 5 && index == 1 && progress.get() >= 20) {
+        } else if (type == 5 && stage == 1 && progress.get() >= 20) {
           next.set(true);
-        } else if (type == 5 && index == 2 && progress.get() >= 40) {
+        } else if (type == 5 && stage == 2 && progress.get() >= 40) {
           next.set(true);
-        } else if (type == 5 && index == 3 && progress.get() >= 60) {
+        } else if (type == 5 && stage == 3 && progress.get() >= 60) {
           next.set(true);
-        } else if (type == 5 && index == 4 && progress.get() >= 80) {
+        } else if (type == 5 && stage == 4 && progress.get() >= 80) {
           next.set(true);
-        } else if (type == 5 && index == 5 && progress.get() >= 90) {
+        } else if (type == 5 && stage == 5 && progress.get() >= 90) {
           next.set(true);
-        } else if (type == 5 && index == 6 && progress.get() >= 96) {
+        } else if (type == 5 && stage == 6 && progress.get() >= 96) {
           next.set(true);
         } else {
           next.set(false);
@@ -758,11 +758,11 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
     stopProgressTask();
 
     progressTask = new ProgressTask();
-    // The thread starts before type and variant are set. All fields are volatile or atomic, and
+    // The thread starts before type and stage are set. All fields are volatile or atomic, and
     // setProgress(0) resets any tick taken with the defaults.
     Thread thread = new Thread(progressTask);
     thread.start();
-    progressTask.setVariant(1);
+    progressTask.setStage(1);
     progressTask.setType(t);
     progressTask.setProgress(0);
   }
@@ -773,7 +773,7 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
    */
   void updateProgress(int t, int progress) {
     if (progressTask != null) {
-      progressTask.setVariant(t);
+      progressTask.setStage(t);
       progressTask.setProgress(progress);
     }
   }

@@ -14,45 +14,45 @@ import com.mediajni.AudioMixJni;
  */
 class EffectTask implements Runnable {
     final String inputPath;
-    final String fileName;
     final String outputDir;
+    final String fileName;
     final AudioMixPresenter owner;
 
-    EffectTask(AudioMixPresenter this$0, String s, String s1, String s2) {
-        this.owner = this$0;
-        this.inputPath = s;
-        this.fileName = s1;
-        this.outputDir = s2;
+    EffectTask(AudioMixPresenter owner, String inputPath, String outputDir, String fileName) {
+        this.owner = owner;
+        this.inputPath = inputPath;
+        this.outputDir = outputDir;
+        this.fileName = fileName;
     }
 
     @Override
     public void run() {
         int ret;
-        String convertDir;
+        String outputFile;
         // Moves to a temp file only when a stage runs, so with unit gain and no effect the input
         // goes straight to conversion.
-        String s = this.inputPath;
+        String currentPath = this.inputPath;
         // Reads the recording's rate and channels for the gain header and the encoder.
         this.owner.readWavFormat(this.inputPath);
         if (MixDefaults.outputGain != 1.0f) {
             AudioMixJni.getInstance().volumeAdo(this.inputPath, StoragePaths.mixFile, MixDefaults.outputGain);
             WavHeader.writeWavHeader(this.owner.channelNum, this.owner.samplerate, StoragePaths.mixFile);
-            s = StoragePaths.mixFile;
+            currentPath = StoragePaths.mixFile;
         }
         if (MixDefaults.currentEffect != EffectType.NON) {
-            ret = this.owner.applyEffect(s, StoragePaths.effectFile, MixDefaults.currentEffect);
+            ret = this.owner.applyEffect(currentPath, StoragePaths.effectFile, MixDefaults.currentEffect);
             // A negative result shows a message, and conversion reads the previous stage's file.
             if (ret < 0) {
                 ((HomeView) this.owner.getView()).showMessage(R.string.add_effect_fail);
             } else {
-                s = StoragePaths.effectFile;
+                currentPath = StoragePaths.effectFile;
             }
         }
         this.owner.updateProgress(2, 50);
-        convertDir = this.owner.convertByFormat(s, this.fileName, this.outputDir);
+        outputFile = this.owner.convertByFormat(currentPath, this.outputDir, this.fileName);
         this.owner.updateProgress(3, 90);
-        ((HomeView) this.owner.getView()).showResultPath(FileUtil.getFileBaseName(convertDir));
-        this.owner.addToMediaStore(convertDir);
+        ((HomeView) this.owner.getView()).showResultPath(FileUtil.getFileBaseName(outputFile));
+        this.owner.addToMediaStore(outputFile);
         // Temp files are deleted only after conversion has read them.
         this.owner.deleteTempFiles();
         this.owner.stopProgressTask();

@@ -10,9 +10,9 @@ class FormatConversionCallback implements FormatConDialog.ConvertCallback {
   }
 
   /**
-   * Repeats the operate button's FORMAT_CONVERSION action: presenter.showTrack on the first song.
+   * Repeats the operate button's FORMAT_CONVERSION action: presenter.convertFormat on the first song.
    */
   @Override public void onFinished() {
-    outer.fragment.presenter.showTrack(outer.fragment.songModelOne);
+    outer.fragment.presenter.convertFormat(outer.fragment.songModelOne);
   }
 }

@@ -60,7 +60,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * Set by Dagger in onCreateView. It stays null when getAppComponent() returns null, and every
      * presenter call here depends on it.
      */
-    HomeView2<HomeView> presenter;
+    HomePresenter<HomeView> presenter;
     /**
      * 原生广告
      */
@@ -187,10 +187,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             // operation is shown as a mix of both slots.
             if (MixDefaults.currentOperation == OperationType.CUT_EDIT) {
                 String editOutInfo = data.getStringExtra("result_edit_outpath");
-                presenter.showTrackWithTitle(songModelOne, editOutInfo);
+                presenter.saveCutEdit(songModelOne, editOutInfo);
             } else {
                 String editOutInfo = data.getStringExtra("result_edit_outpath");
-                presenter.showMixResult(songModelOne, songModelTwo, editOutInfo);
+                presenter.saveMixEdit(songModelOne, songModelTwo, editOutInfo);
             }
 
         } else if (resultCode == 900) {//音乐选择完毕之后
@@ -213,7 +213,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             if (oriName == null || oriName.equals("")) return;
             // Drops everything from the last dot on: "take1.m4a" gives "take1".
             String baseName = oriName.substring(0, oriName.lastIndexOf("."));
-            presenter.showPathPair(editOutInfo, baseName);
+            presenter.saveRecording(editOutInfo, baseName);
         }
     }
 
@@ -307,8 +307,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // Code 8888 comes from the record button and 9999 from the first-track button. Each entry
         // in grantResults is acted on separately.
         if (requestCode == 8888) {
-            for (int green : grantResults) {
-                if (green != PackageManager.PERMISSION_GRANTED) {
+            for (int grantResult : grantResults) {
+                if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     showRecordPermissionDialog();
                 } else {
                     // A grant while the presenter is busy starts nothing.
@@ -319,7 +319,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     // becomes 4, before recording starts.
                     int firstRecord = AppUtils.getRecordFirst();
                     AppUtils.saveVersionRecord(firstRecord + 1);
-                    // Request code 998 sends the recording back to the showPathPair branch of
+                    // Request code 998 sends the recording back to the saveRecording branch of
                     // onActivityResult.
                     AudioEditActivity.start(hostFragment, "record", 998);
 
@@ -328,8 +328,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             }
 
         } else if (requestCode == 9999) {
-            for (int green : grantResults) {
-                if (green == PackageManager.PERMISSION_GRANTED) {
+            for (int grantResult : grantResults) {
+                if (grantResult == PackageManager.PERMISSION_GRANTED) {
                     MusicListActivity.start(hostFragment, songOneRequestCode);
                 } else {
                     showStoragePermissionDialog();
@@ -581,7 +581,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void showOutputPath(String path) {
+    public void openEditor(String path) {
         if (getActivity() != null)
             AudioEditActivity.startEdit(hostFragment, path);
     }

@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * Injects one field, presenter.
  */
 public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
-  private final Provider<HomeView2<HomeView>> provider;
+  private final Provider<HomePresenter<HomeView>> provider;
 
-  public HomeFragmentMembersInjector(Provider<HomeView2<HomeView>> provider) {
+  public HomeFragmentMembersInjector(Provider<HomePresenter<HomeView>> provider) {
     this.provider = provider;
   }
 
-  public static MembersInjector<HomeFragment> create(Provider<HomeView2<HomeView>> provider) {
+  public static MembersInjector<HomeFragment> create(Provider<HomePresenter<HomeView>> provider) {
     return new HomeFragmentMembersInjector(provider);
   }
 

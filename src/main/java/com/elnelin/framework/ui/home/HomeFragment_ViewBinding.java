@@ -57,26 +57,26 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_effect_tab, "field 'tvEffectTab' and method 'onViewHomeTabClicked'");
     target.tvEffectTab = Utils.castView(view, R.id.tv_effect_tab, "field 'tvEffectTab'", TextView.class);
     viewEffectTab = view;
-    view.setOnClickListener(new HomeTabClickListener(this, target));
+    view.setOnClickListener(new EffectTabClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_operate_tab, "field 'tvOperateTab' and method 'onViewHomeTabClicked'");
     target.tvOperateTab = Utils.castView(view, R.id.tv_operate_tab, "field 'tvOperateTab'", TextView.class);
     viewOperateTab = view;
-    view.setOnClickListener(new HomeTabClickListenerTwo(this, target));
+    view.setOnClickListener(new OperateTabClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_quality_tab, "field 'tvQualityTab' and method 'onViewHomeTabClicked'");
     target.tvQualityTab = Utils.castView(view, R.id.tv_quality_tab, "field 'tvQualityTab'", TextView.class);
     viewQualityTab = view;
-    view.setOnClickListener(new HomeTabClickListenerThree(this, target));
+    view.setOnClickListener(new QualityTabClickListener(this, target));
     target.flOperate = Utils.findRequiredViewAsType(source, R.id.fl_operate, "field 'flOperate'", FrameLayout.class);
     target.flQuality = Utils.findRequiredViewAsType(source, R.id.fl_quality, "field 'flQuality'", FrameLayout.class);
     // The title icon, volume toggle and close-ad button all lead to onViewClicked.
     view = Utils.findRequiredView(source, R.id.imv_title_right_icon, "field 'imbTitleRightIcon' and method 'onViewClicked'");
     target.imbTitleRightIcon = Utils.castView(view, R.id.imv_title_right_icon, "field 'imbTitleRightIcon'", ImageButton.class);
     viewTitleRightIcon = view;
-    view.setOnClickListener(new HomeViewClickListener(this, target));
+    view.setOnClickListener(new TitleIconClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_volume_adjust_hide, "field 'tvVolumeAdjustHide' and method 'onViewClicked'");
     target.tvVolumeAdjustHide = Utils.castView(view, R.id.tv_volume_adjust_hide, "field 'tvVolumeAdjustHide'", TextView.class);
     viewVolumeAdjustHide = view;
-    view.setOnClickListener(new HomeViewClickListenerTwo(this, target));
+    view.setOnClickListener(new VolumeAdjustHideClickListener(this, target));
     target.tvSong1 = Utils.findRequiredViewAsType(source, R.id.tv_song1, "field 'tvSong1'", TextView.class);
     target.skBarSongVoice1 = Utils.findRequiredViewAsType(source, R.id.sk_bar_song_voice1, "field 'skBarSongVoice1'", BubbleSeekBar.class);
     target.tvVolumeOne = Utils.findRequiredViewAsType(source, R.id.tv_volume_one, "field 'tvVolumeOne'", TextView.class);
@@ -90,7 +90,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_close_ad, "field 'btnCloseAd' and method 'onViewClicked'");
     target.btnCloseAd = Utils.castView(view, R.id.btn_close_ad, "field 'btnCloseAd'", TextView.class);
     viewCloseAd = view;
-    view.setOnClickListener(new HomeViewClickListenerThree(this, target));
+    view.setOnClickListener(new CloseAdClickListener(this, target));
     target.templateView = Utils.findRequiredViewAsType(source, R.id.template_view, "field 'templateView'", TemplateView.class);
   }
 

@@ -8,7 +8,7 @@ import com.elnelin.framework.ui.base.BaseView;
  * View of the home screen: progress, messages, result paths and media store records.
  */
 public interface HomeView extends BaseView {
-    void showOutputPath(final String outputPath);
+    void openEditor(final String outputPath);
     void clearPreview();
     void showResultPath(final String outputPath);
     void showProgress();

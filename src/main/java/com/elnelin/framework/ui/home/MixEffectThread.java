@@ -31,12 +31,12 @@ class MixEffectThread extends Thread {
         String fileName = presenter.buildOutputPath(sourceItem.title, targetItem.title);
         String inputOne = sourceItem.path;
         String inputTwo = targetItem.path;
-        String inputThree;
+        String resultPath;
 
-        //decode file one
+        //decode file two
         // Track two is decoded first so that the format the presenter keeps, which the mix header
         // gets, is track one's: the mix is made in track one's format.
-        int rc = presenter.decodeAudio(inputTwo, StoragePaths.sourceTwoDir);
+        int rc = presenter.decodeAudio(inputTwo, StoragePaths.sourceTwoFile);
         // A positive code means the decode failed, and the run stops before mixing with progress
         // stopped and the dialog dismissed. Zero or negative continues.
         if(rc > 0) {
@@ -48,8 +48,8 @@ class MixEffectThread extends Thread {
         }
         presenter.updateProgress(2, 20);
 
-        //decode file two
-        rc = presenter.decodeAudio(inputOne, StoragePaths.sourceOneDir);
+        //decode file one
+        rc = presenter.decodeAudio(inputOne, StoragePaths.sourceOneFile);
         if(rc > 0) {
             presenter.stopProgressTask();
             ((HomeView) presenter.getView())
@@ -60,8 +60,8 @@ class MixEffectThread extends Thread {
         presenter.updateProgress(3, 40);
 
         //mix the audios together.
-        AudioMixJni.getInstance().mixAdo(StoragePaths.sourceOneDir,
-                    StoragePaths.sourceTwoDir,
+        AudioMixJni.getInstance().mixAdo(StoragePaths.sourceOneFile,
+                    StoragePaths.sourceTwoFile,
                     StoragePaths.mixFile,
                     MixDefaults.mixVolumeOne,
                     MixDefaults.mixVolumeTwo);
@@ -69,9 +69,9 @@ class MixEffectThread extends Thread {
 
         //Update wav headers
         WavHeader.writeWavHeader(presenter.channelNum, presenter.samplerate, StoragePaths.mixFile);
-        // inputThree always names the latest stage's file: the mix, or the effect output when the
+        // resultPath always names the latest stage's file: the mix, or the effect output when the
         // effect succeeds.
-        inputThree = StoragePaths.mixFile;
+        resultPath = StoragePaths.mixFile;
 
         if(MixDefaults.currentEffect != EffectType.NON) {
             rc = presenter.applyEffect(StoragePaths.mixFile,
@@ -81,16 +81,16 @@ class MixEffectThread extends Thread {
             // If the effect fails, the user is told and the plain mix is converted instead, so a
             // result is still produced.
             if (rc >= 0) {
-                inputThree = StoragePaths.effectFile;
+                resultPath = StoragePaths.effectFile;
             } else {
                 ((HomeView) presenter.getView())
                         .showMessage(R.string.add_effect_fail);
-                inputThree = StoragePaths.mixFile;
+                resultPath = StoragePaths.mixFile;
             }
         }
         presenter.updateProgress(6, 90);
 
-        String outFile = presenter.convertByFormat(inputThree, StoragePaths.currentSongDir + "/",  fileName);
+        String outFile = presenter.convertByFormat(resultPath, StoragePaths.currentSongDir + "/",  fileName);
         ((HomeView) presenter.getView()).showResultPath(FileUtil.getFileBaseName(outFile));
         presenter.addToMediaStore(outFile);
         // Temp files are deleted only after the converted file is registered and the finish

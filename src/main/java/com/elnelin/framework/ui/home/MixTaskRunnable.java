@@ -13,38 +13,38 @@ class MixTaskRunnable implements Runnable {
      */
     final AudioMixPresenter outer;
 
-    final String pathOne;
-    final String pathTwo;
-    final String pathThree;
-    final String outputPath;
+    final String inputPath;
+    final String resultPath;
+    final String outputDir;
+    final String fileName;
 
 
-    MixTaskRunnable(AudioMixPresenter outer, String pathOne, String pathTwo, String pathThree, String outputPath) {
+    MixTaskRunnable(AudioMixPresenter outer, String inputPath, String resultPath, String outputDir, String fileName) {
         this.outer = outer;
-        this.pathOne = pathOne;
-        this.pathTwo = pathTwo;
-        this.pathThree = pathThree;
-        this.outputPath = outputPath;
+        this.inputPath = inputPath;
+        this.resultPath = resultPath;
+        this.outputDir = outputDir;
+        this.fileName = fileName;
     }
 
     @Override
     public void run() {
 
 
-        // The effect step runs on pathOne only when an effect is chosen. A negative result shows a
-        // message, and pathOne is converted without the effect.
-        String source = pathTwo;
+        // The effect step runs on inputPath only when an effect is chosen. A negative result shows a
+        // message, and inputPath is converted without the effect.
+        String source = resultPath;
         if (MixDefaults.currentEffect != EffectType.NON) {
-            int result = outer.applyEffect(pathOne, StoragePaths.effectFile, MixDefaults.currentEffect);
+            int result = outer.applyEffect(inputPath, StoragePaths.effectFile, MixDefaults.currentEffect);
             if (result < 0) {
                 ((HomeView) outer.getView()).showMessage(R.string.add_effect_fail);
-                source = pathOne;
+                source = inputPath;
             }
         }
 
         // Progress reports step 2 at 50 and step 3 at 90.
         outer.updateProgress(2, 50);
-        final String outputFile = outer.convertByFormat(source, pathThree, outputPath);
+        final String outputFile = outer.convertByFormat(source, outputDir, fileName);
         outer.updateProgress(3, 90);
 
         ((HomeView) outer.getView()).showResultPath(FileUtil.getFileBaseName(outputFile));

@@ -32,7 +32,7 @@ class MixTracksThread extends Thread {
         // A positive code aborts the run, as in the other threads.
         // Track two is decoded first so that the format the presenter keeps, which the mix header
         // gets, is track one's: the mix is made in track one's format.
-        int rc = presenter.decodeAudio(inputTwo, StoragePaths.sourceTwoDir);
+        int rc = presenter.decodeAudio(inputTwo, StoragePaths.sourceTwoFile);
         if(rc > 0) {
             presenter.stopProgressTask();
             ((HomeView) presenter.getView())
@@ -41,7 +41,7 @@ class MixTracksThread extends Thread {
             return;
         }
         presenter.updateProgress(2, 30);
-        rc = presenter.decodeAudio(inputOne, StoragePaths.sourceOneDir);
+        rc = presenter.decodeAudio(inputOne, StoragePaths.sourceOneFile);
         if(rc > 0) {
             presenter.stopProgressTask();
             ((HomeView) presenter.getView())
@@ -50,8 +50,8 @@ class MixTracksThread extends Thread {
             return;
         }
         presenter.updateProgress(3, 60);
-        AudioMixJni.getInstance().mixAdo(StoragePaths.sourceOneDir,
-                StoragePaths.sourceTwoDir,
+        AudioMixJni.getInstance().mixAdo(StoragePaths.sourceOneFile,
+                StoragePaths.sourceTwoFile,
                 StoragePaths.mixFile,
                 MixDefaults.mixEditVolumeOne,
                 MixDefaults.mixEditVolumeTwo);
@@ -63,6 +63,6 @@ class MixTracksThread extends Thread {
         // mixFile itself.
         presenter.stopProgressTask();
         ((HomeView) presenter.getView()).dismissPercentLoading();
-        ((HomeView) presenter.getView()).showOutputPath(StoragePaths.mixFile);
+        ((HomeView) presenter.getView()).openEditor(StoragePaths.mixFile);
     }
 }

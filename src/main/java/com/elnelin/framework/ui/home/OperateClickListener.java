@@ -17,33 +17,31 @@ class OperateClickListener implements View.OnClickListener {
     if (fragment.presenter.isBusy()) {
       return;
     }
-    // Mapping as coded: CUT_EDIT calls removeTrack, ADD_EFFECT calls cutTrack, ADJUST_VOLUME calls
-    // playTrack.
     switch (MixDefaults.currentOperation) {
               case MIX:
-                  fragment.presenter.showTrackPair(fragment.songModelOne, fragment.songModelTwo);
+                  fragment.presenter.mixTracks(fragment.songModelOne, fragment.songModelTwo);
                   break;
               case MIX_EDIT:
-                  fragment.presenter.playTrackPair(fragment.songModelOne, fragment.songModelTwo);
+                  fragment.presenter.mixForEdit(fragment.songModelOne, fragment.songModelTwo);
                   break;
               case CUT_EDIT:
-                  fragment.presenter.removeTrack(fragment.songModelOne);
+                  fragment.presenter.openCutEditor(fragment.songModelOne);
                   break;
               case ADD_EFFECT:
-                  fragment.presenter.cutTrack(fragment.songModelOne);
+                  fragment.presenter.addEffect(fragment.songModelOne);
                   break;
               case JION:
                   fragment.presenter.joinTracks(fragment.songModelOne, fragment.songModelTwo);
                   break;
               case ADJUST_VOLUME:
-                  fragment.presenter.playTrack(fragment.songModelOne);
+                  fragment.presenter.adjustVolume(fragment.songModelOne);
                   break;
               // PAD starts no work; it only shows a tip.
               case PAD:
                   fragment.showTipRes(R.string.pad_silence_pay_tip);
                   break;
               case FORMAT_CONVERSION:
-                  fragment.presenter.showTrack(fragment.songModelOne);
+                  fragment.presenter.convertFormat(fragment.songModelOne);
                   break;
               // NON asks the user to pick an operation first.
               case NON:

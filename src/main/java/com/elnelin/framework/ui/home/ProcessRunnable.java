@@ -11,17 +11,17 @@ import com.mediajni.AudioMixJni;
 
 /**
  * Runnable rather than Thread. It applies output gain and the current effect to the file at
- * outputPath, then converts and registers the result.
+ * editedPath, then converts and registers the result.
  */
 class ProcessRunnable implements Runnable {
     final AudioMixPresenter presenter;
     final TrackInfo item;
-    final String outputPath;
+    final String editedPath;
 
-    ProcessRunnable(AudioMixPresenter p, TrackInfo info, final String outputPath) {
-        this.presenter = p;
-        this.item = info;
-        this.outputPath = outputPath;
+    ProcessRunnable(AudioMixPresenter presenter, TrackInfo item, final String editedPath) {
+        this.presenter = presenter;
+        this.item = item;
+        this.editedPath = editedPath;
     }
 
     @Override
@@ -29,17 +29,17 @@ class ProcessRunnable implements Runnable {
         //音频效果处理
         int ret;
         String fileName = presenter.buildFilePath(item.title);
-        String outFile = StoragePaths.currentSongDir + "/";
+        String outDir = StoragePaths.currentSongDir + "/";
 
-        // inputFile follows the latest stage: outputPath, then mixFile if gain was applied, then
+        // inputFile follows the latest stage: editedPath, then mixFile if gain was applied, then
         // effectFile if an effect was chosen.
-        String inputFile = outputPath;
+        String inputFile = editedPath;
         // Reads the edited file's rate and channels for the gain header and the encoder.
-        presenter.readWavFormat(outputPath);
+        presenter.readWavFormat(editedPath);
 
         // Only a gain other than exactly 1.0 triggers the volume pass and the header rewrite.
         if (MixDefaults.outputGain != 1.0f) {
-            AudioMixJni.getInstance().volumeAdo(outputPath, StoragePaths.mixFile,
+            AudioMixJni.getInstance().volumeAdo(editedPath, StoragePaths.mixFile,
                     MixDefaults.outputGain);
             //Update wav headers
             WavHeader.writeWavHeader(presenter.channelNum, presenter.samplerate, StoragePaths.mixFile);
@@ -58,10 +58,10 @@ class ProcessRunnable implements Runnable {
         presenter.updateProgress(3, 60);
 
         // The converted name comes from buildFilePath(item.title) under currentSongDir.
-        String responseStr= presenter.convertByFormat(inputFile, outFile, fileName);
+        String outputFile= presenter.convertByFormat(inputFile, outDir, fileName);
         presenter.updateProgress(4, 90);
-        ((HomeView) presenter.getView()).showResultPath(FileUtil.getFileBaseName(responseStr));
-        presenter.addToMediaStore(responseStr);
+        ((HomeView) presenter.getView()).showResultPath(FileUtil.getFileBaseName(outputFile));
+        presenter.addToMediaStore(outputFile);
         presenter.deleteTempFiles();
         presenter.stopProgressTask();
         ((HomeView) presenter.getView()).dismissPercentLoading();

@@ -29,12 +29,12 @@ class SingleTrackEffectThread extends Thread {
         int rc;
         String outFile = StoragePaths.mixFile;
 
-        // With a gain, the track is decoded to sourceOneDir and scaled into mixFile. At exactly
+        // With a gain, the track is decoded to sourceOneFile and scaled into mixFile. At exactly
         // 1.0 it decodes straight into mixFile, skipping the extra pass.
         if(MixDefaults.inputGain != 1.0f) {
             //输入声音不是 1.0 的话
-            rc = presenter.decodeAudio(inputFile, StoragePaths.sourceOneDir);
-            AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceOneDir,
+            rc = presenter.decodeAudio(inputFile, StoragePaths.sourceOneFile);
+            AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceOneFile,
                     outFile,
                     MixDefaults.inputGain);
         } else {

@@ -13,25 +13,25 @@ import com.mediajni.AudioMixJni;
  * Scales one track by masterGain and converts the result into currentSongDir.
  */
 class VolumeAdjustThread extends Thread {
-    final TrackInfo task;
+    final TrackInfo track;
     final AudioMixPresenter owner;
 
-    VolumeAdjustThread(AudioMixPresenter this$0, TrackInfo task) {
-        this.owner = this$0;
-        this.task = task;
+    VolumeAdjustThread(AudioMixPresenter owner, TrackInfo track) {
+        this.owner = owner;
+        this.track = track;
     }
 
     @Override
     public void run() {
-        String filePath;
+        String fileName;
         int parseret;
-        String convertDir;
+        String outputFile;
         // The counter is bumped before any early return, so even runs with unit gain are counted.
         AppUtils.saveVersionRecord(AppUtils.getRecordFirst() + 1);
-        String curTrackId = this.task.path;
-        String title = this.task.title;
-        filePath = this.owner.buildFilePath(title);
-        // A gain of exactly 1.0 would leave the audio unchanged, so the task stops before decoding
+        String inputPath = this.track.path;
+        String title = this.track.title;
+        fileName = this.owner.buildFilePath(title);
+        // A gain of exactly 1.0 would leave the audio unchanged, so the track stops before decoding
         // and shows a tip.
         if (MixDefaults.masterGain == 1.0f) {
             this.owner.stopProgressTask();
@@ -39,7 +39,7 @@ class VolumeAdjustThread extends Thread {
             ((HomeView) this.owner.getView()).dismissPercentLoading();
             return;
         }
-        parseret = this.owner.decodeAudio(curTrackId, StoragePaths.sourceOneDir);
+        parseret = this.owner.decodeAudio(inputPath, StoragePaths.sourceOneFile);
         this.owner.updateProgress(2, 50);
         // Only a positive decode result counts as a parse error; zero and negatives continue.
         if (parseret > 0) {
@@ -48,15 +48,15 @@ class VolumeAdjustThread extends Thread {
             ((HomeView) this.owner.getView()).dismissPercentLoading();
             return;
         }
-        AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceOneDir, StoragePaths.mixFile, MixDefaults.masterGain);
+        AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceOneFile, StoragePaths.mixFile, MixDefaults.masterGain);
         // mixFile gets its WAV header here, before conversion reads it.
         WavHeader.writeWavHeader(this.owner.channelNum, this.owner.samplerate, StoragePaths.mixFile);
         this.owner.updateProgress(3, 90);
         // The output name comes from the track title, and the file is written under
         // currentSongDir.
-        convertDir = this.owner.convertByFormat(StoragePaths.mixFile, StoragePaths.currentSongDir + "/", filePath);
-        ((HomeView) this.owner.getView()).showResultPath(FileUtil.getFileBaseName(convertDir));
-        this.owner.addToMediaStore(convertDir);
+        outputFile = this.owner.convertByFormat(StoragePaths.mixFile, StoragePaths.currentSongDir + "/", fileName);
+        ((HomeView) this.owner.getView()).showResultPath(FileUtil.getFileBaseName(outputFile));
+        this.owner.addToMediaStore(outputFile);
         this.owner.deleteTempFiles();
         this.owner.stopProgressTask();
         ((HomeView) this.owner.getView()).dismissPercentLoading();

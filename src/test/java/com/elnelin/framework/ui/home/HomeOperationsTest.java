@@ -248,7 +248,7 @@ public class HomeOperationsTest {
         flow.pick(1, HomeFlow.tone("long.wav", 60, 44100, 2));
         flow.start();
         flow.activity.getSupportFragmentManager().beginTransaction().remove(flow.home).commitNow();
-        File temp = new File(StoragePaths.sourceOneDir);
+        File temp = new File(StoragePaths.sourceOneFile);
         long end = System.currentTimeMillis() + 20000;
         while ((flow.outputs().length == 0 || temp.exists()) && System.currentTimeMillis() < end) {
             Thread.sleep(50);

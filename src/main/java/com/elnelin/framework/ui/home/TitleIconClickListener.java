@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as HomeTabClickListener: debounced, forwards the clicked view to onViewHomeTabClicked.
+ * Debounced click, forwarded with its view to onViewClicked.
  */
-class HomeTabClickListenerTwo extends DebouncingOnClickListener {
+class TitleIconClickListener extends DebouncingOnClickListener {
   final HomeFragment_ViewBinding binding;
   final HomeFragment fragment;
 
-  HomeTabClickListenerTwo(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+  TitleIconClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
 
   @Override public void doClick(View view) {
-    fragment.onViewHomeTabClicked(view);
+    fragment.onViewClicked(view);
   }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as HomeViewClickListener: debounced, forwards the clicked view to onViewClicked.
+ * Same as EffectTabClickListener: debounced, forwards the clicked view to onViewHomeTabClicked.
  */
-class HomeViewClickListenerThree extends DebouncingOnClickListener {
+class OperateTabClickListener extends DebouncingOnClickListener {
   final HomeFragment_ViewBinding binding;
   final HomeFragment fragment;
 
-  HomeViewClickListenerThree(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+  OperateTabClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
 
   @Override public void doClick(View view) {
-    fragment.onViewClicked(view);
+    fragment.onViewHomeTabClicked(view);
   }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click, forwarded with its view to onViewHomeTabClicked.
+ * Same as TitleIconClickListener: debounced, forwards the clicked view to onViewClicked.
  */
-class HomeTabClickListener extends DebouncingOnClickListener {
+class CloseAdClickListener extends DebouncingOnClickListener {
   final HomeFragment_ViewBinding binding;
   final HomeFragment fragment;
 
-  HomeTabClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+  CloseAdClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
 
   @Override public void doClick(View view) {
-    fragment.onViewHomeTabClicked(view);
+    fragment.onViewClicked(view);
   }
 }

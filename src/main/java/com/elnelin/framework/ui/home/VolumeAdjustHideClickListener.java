@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as HomeViewClickListener: debounced, forwards the clicked view to onViewClicked.
+ * Same as TitleIconClickListener: debounced, forwards the clicked view to onViewClicked.
  */
-class HomeViewClickListenerTwo extends DebouncingOnClickListener {
+class VolumeAdjustHideClickListener extends DebouncingOnClickListener {
   final HomeFragment_ViewBinding binding;
   final HomeFragment fragment;
 
-  HomeViewClickListenerTwo(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+  VolumeAdjustHideClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as HomeTabClickListener: debounced, forwards the clicked view to onViewHomeTabClicked.
+ * Same as EffectTabClickListener: debounced, forwards the clicked view to onViewHomeTabClicked.
  */
-class HomeTabClickListenerThree extends DebouncingOnClickListener {
+class QualityTabClickListener extends DebouncingOnClickListener {
   final HomeFragment_ViewBinding binding;
   final HomeFragment fragment;
 
-  HomeTabClickListenerThree(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+  QualityTabClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click, forwarded with its view to onViewClicked.
+ * Debounced click, forwarded with its view to onViewHomeTabClicked.
  */
-class HomeViewClickListener extends DebouncingOnClickListener {
+class EffectTabClickListener extends DebouncingOnClickListener {
   final HomeFragment_ViewBinding binding;
   final HomeFragment fragment;
 
-  HomeViewClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+  EffectTabClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
 
   @Override public void doClick(View view) {
-    fragment.onViewClicked(view);
+    fragment.onViewHomeTabClicked(view);
   }
 }

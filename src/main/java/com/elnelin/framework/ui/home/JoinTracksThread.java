@@ -11,15 +11,15 @@ import com.duoqu.chegg.R;
 import com.mediajni.AudioMixJni;
 
 /**
- * Decodes two tracks and scales each by its fade volume. It then appends the second after the
+ * Decodes two tracks and scales each by its join volume. It then appends the second after the
  * first instead of mixing them, and optionally applies the effect.
  */
-class MixVolumeEffectThread extends Thread {
+class JoinTracksThread extends Thread {
     final AudioMixPresenter presenter;
     final TrackInfo sourceItem;
     final TrackInfo targetItem;
 
-    MixVolumeEffectThread(com.elnelin.framework.ui.home.AudioMixPresenter presenter, TrackInfo sourceItem, TrackInfo targetItem) {
+    JoinTracksThread(AudioMixPresenter presenter, TrackInfo sourceItem, TrackInfo targetItem) {
         this.presenter = presenter;
         this.sourceItem = sourceItem;
         this.targetItem = targetItem;
@@ -31,11 +31,11 @@ class MixVolumeEffectThread extends Thread {
         //混合处理
         String inputOne = sourceItem.path;
         String inputTwo = targetItem.path;
-        String inputThree = null;
+        String resultPath;
         String fileName = presenter.buildOutputPath(sourceItem.title, targetItem.title);
 
         //decode file one
-        int rc = presenter.decodeAudio(inputOne, StoragePaths.sourceOneDir);
+        int rc = presenter.decodeAudio(inputOne, StoragePaths.sourceOneFile);
         if(rc > 0) {
             presenter.stopProgressTask();
             ((HomeView) presenter.getView())
@@ -46,7 +46,7 @@ class MixVolumeEffectThread extends Thread {
         presenter.updateProgress(2, 20);
 
         //decode file two
-        rc = presenter.decodeAudio(inputTwo, StoragePaths.sourceTwoDir);
+        rc = presenter.decodeAudio(inputTwo, StoragePaths.sourceTwoFile);
         if(rc > 0) {
             presenter.stopProgressTask();
             ((HomeView) presenter.getView())
@@ -57,24 +57,24 @@ class MixVolumeEffectThread extends Thread {
         presenter.updateProgress(3, 40);
 
         // sourceOne and sourceTwo hold the file with each track's current audio. They switch to
-        // sourceThreeDir or sourceFourDir only when a volume pass runs.
-        String sourceOne = StoragePaths.sourceOneDir;
-        String sourceTwo = StoragePaths.sourceTwoDir;
+        // sourceThreeFile or sourceFourFile only when a volume pass runs.
+        String sourceOne = StoragePaths.sourceOneFile;
+        String sourceTwo = StoragePaths.sourceTwoFile;
 
         // A factor of exactly 1.0 skips the volume pass and its extra temp file.
         if(MixDefaults.joinVolumeOne != 1.0f) {
             //change file one volume.
-            AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceOneDir,
-                    StoragePaths.sourceThreeDir,
+            AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceOneFile,
+                    StoragePaths.sourceThreeFile,
                     MixDefaults.joinVolumeOne);
-            sourceOne = StoragePaths.sourceThreeDir;
+            sourceOne = StoragePaths.sourceThreeFile;
         }
 
         if(MixDefaults.joinVolumeTwo != 1.0f) {
-            AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceTwoDir,
-                    StoragePaths.sourceFourDir,
+            AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceTwoFile,
+                    StoragePaths.sourceFourFile,
                     MixDefaults.joinVolumeTwo);
-            sourceTwo = StoragePaths.sourceFourDir;
+            sourceTwo = StoragePaths.sourceFourFile;
         }
 
         FileMerger.appendFiles(StoragePaths.mixFile, sourceOne, sourceTwo);
@@ -84,7 +84,7 @@ class MixVolumeEffectThread extends Thread {
         //Update wav headers
         WavHeader.writeWavHeader(presenter.channelNum, presenter.samplerate, StoragePaths.mixFile);
         // The header is rewritten after the merge, using the presenter's channels and sampleRate.
-        inputThree = StoragePaths.mixFile;
+        resultPath = StoragePaths.mixFile;
 
         EffectType effectType = MixDefaults.currentEffect;
 
@@ -92,12 +92,12 @@ class MixVolumeEffectThread extends Thread {
             rc = presenter.applyEffect(StoragePaths.mixFile,
                     StoragePaths.effectFile,
                     effectType);
-            inputThree = StoragePaths.effectFile;
+            resultPath = StoragePaths.effectFile;
             // If the effect fails, the user is told and the plain join is converted instead.
             if (rc < 0) {
                 ((HomeView) presenter.getView())
                         .showMessage(R.string.add_effect_fail);
-                inputThree = StoragePaths.mixFile;
+                resultPath = StoragePaths.mixFile;
             }
         }
 
@@ -105,7 +105,7 @@ class MixVolumeEffectThread extends Thread {
 
         // fileName was built from both titles before decoding, and the result goes to
         // currentSongDir.
-        String outFile = presenter.convertByFormat(inputThree, StoragePaths.currentSongDir + "/",
+        String outFile = presenter.convertByFormat(resultPath, StoragePaths.currentSongDir + "/",
                 fileName);
         ((HomeView) presenter.getView()).showResultPath(FileUtil.getFileBaseName(outFile));
         presenter.addToMediaStore(outFile);
