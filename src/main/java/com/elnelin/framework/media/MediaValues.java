@@ -25,9 +25,9 @@ public class MediaValues {
             mime="audio/aac";
         }
 
-        File mp3=new File(outputPath);
+        File file=new File(outputPath);
         // File.length() returns 0 when the file does not exist.
-        long size=mp3.length();
+        long size=file.length();
         ContentValues values=new ContentValues();
         values.put(MediaStore.MediaColumns.DATA, outputPath);
         values.put(MediaStore.MediaColumns.TITLE, FileUtil.getFileBaseName(outputPath));

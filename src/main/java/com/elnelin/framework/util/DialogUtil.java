@@ -47,7 +47,7 @@ public class DialogUtil {
 
     public static void showRewardDialog(Activity activity, Message message){
 
-        int style = 5;
+        int style = AlertDialog.THEME_DEVICE_DEFAULT_LIGHT;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, style);
         builder.setTitle(R.string.ask_times_limit_que);
         builder.setMessage(R.string.use_times_limit_click_tip);

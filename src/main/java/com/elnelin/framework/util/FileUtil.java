@@ -25,7 +25,7 @@ public class FileUtil {
      * Replaces any existing content, because FileWriter is opened without append. I/O errors are
      * printed and swallowed, so callers get no signal of failure.
      */
-    public static void writeText(String toPath, String textView){
+    public static void writeText(String toPath, String text){
         File file = new File(toPath);
         BufferedWriter writer = null;
         try {
@@ -33,7 +33,7 @@ public class FileUtil {
                 file.createNewFile();
             }
             writer = new BufferedWriter(new FileWriter(file), 1024);
-            writer.write(textView);
+            writer.write(text);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

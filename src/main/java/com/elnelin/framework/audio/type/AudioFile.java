@@ -22,8 +22,8 @@ public class AudioFile implements Comparable<AudioFile>,Serializable {
         super();
     }
 
-    public AudioFile(int cutId, String filePath) {
-        this.trackId = cutId;
+    public AudioFile(int trackId, String filePath) {
+        this.trackId = trackId;
         this.filePath = filePath;
     }
 

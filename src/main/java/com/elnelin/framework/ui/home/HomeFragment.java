@@ -367,10 +367,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * fragment is detached, this and the other calls from the workers are dropped.
      */
     @Override
-    public void setProgress(int stringResId) {
+    public void showTip(int stringResId) {
         Activity activity = getActivity();
         if (activity != null)
-            activity.runOnUiThread(new UpdateProgressTask(this, stringResId));
+            activity.runOnUiThread(new ShowTipRunnable(this, stringResId));
     }
 
     @Override

@@ -13,10 +13,9 @@ public interface HomeView extends BaseView {
     void showResultPath(final String outputPath);
     void showProgress();
     /**
-     * stringResId is a message such as R.string.operate_finish, shown as a tip; the progress bar
-     * is driven by the presenter's own progress task.
+     * stringResId is a message such as R.string.operate_finish, shown as a tip.
      */
-    void setProgress(int stringResId);
+    void showTip(int stringResId);
     /**
      * strId is a string resource id, such as R.string.operate_finish, not literal text.
      */

@@ -55,6 +55,6 @@ class MixTaskRunnable implements Runnable {
         // 合成完毕 停止进度加载
         outer.stopProgressTask();
         ((HomeView) outer.getView()).dismissPercentLoading();
-        ((HomeView) outer.getView()).setProgress(R.string.operate_finish);
+        ((HomeView) outer.getView()).showTip(R.string.operate_finish);
     }
 }

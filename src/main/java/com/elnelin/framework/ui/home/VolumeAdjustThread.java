@@ -60,6 +60,6 @@ class VolumeAdjustThread extends Thread {
         this.owner.deleteTempFiles();
         this.owner.stopProgressTask();
         ((HomeView) this.owner.getView()).dismissPercentLoading();
-        ((HomeView) this.owner.getView()).setProgress(R.string.operate_finish);
+        ((HomeView) this.owner.getView()).showTip(R.string.operate_finish);
     }
 }
