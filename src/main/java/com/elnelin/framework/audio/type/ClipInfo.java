@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class ClipInfo  implements Serializable {
     public String name;
-    public String tag;
+    public String folder;
     public String filePath;
 
     /**

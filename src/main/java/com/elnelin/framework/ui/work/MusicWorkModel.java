@@ -57,7 +57,7 @@ public class MusicWorkModel<V extends MusicWorkView> extends BasePresenter<V> im
             clip.filePath = file.getPath();
             if (file.isFile() && extensions.contains(clip.getExtension().toLowerCase())) {
                 clip.name = FileUtil.getFileBaseName(clip.filePath);
-                clip.tag = dir;
+                clip.folder = dir;
                 works.add(clip);
             }
         }

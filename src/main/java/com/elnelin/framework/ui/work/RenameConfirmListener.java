@@ -21,10 +21,10 @@ class RenameConfirmListener implements WorkRenameDialog.RenameCallback {
     @Override
     public void onNameConfirmed(String text) {
         // The new name is the typed text plus the work's own extension, in the folder held in
-        // work.tag.
+        // work.folder.
         File target = new File(holder.work.filePath);
         String fileName = text + "." + holder.work.getExtension();
-        File out = new File(holder.work.tag, fileName);
+        File out = new File(holder.work.folder, fileName);
         // A name clash returns without dismissing, so the dialog stays open for another try.
         if (out.exists()) {
             holder.holder.fragment.showToast("已存在此作品名，请重新修改");

@@ -58,7 +58,7 @@ public class MusicWorkDialog extends Dialog {
         btnShareMusicWork.setOnClickListener(listener);
         btnRenameMusicWork.setOnClickListener(listener);
         // A null tag is appended as the text "null".
-        tvSavePathTip.setText(context.getString(R.string.work_path) + clipInfo.tag);
+        tvSavePathTip.setText(context.getString(R.string.work_path) + clipInfo.folder);
         show();
     }
 

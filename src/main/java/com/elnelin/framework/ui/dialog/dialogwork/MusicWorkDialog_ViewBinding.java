@@ -31,7 +31,7 @@ public class MusicWorkDialog_ViewBinding implements Unbinder {
         target.tvWorkdialogCancel = Utils.castView(view, R.id.tv_workdialog_cancel, "field 'tvWorkdialogCancel'", TextView.class);
         // The cancel view is kept so that unbind can remove its click listener.
         cancelView = view;
-        view.setOnClickListener(new MusicWorkClickListener(this, target));
+        view.setOnClickListener(new MusicWorkCancelClickListener(this, target));
     }
 
     @Override

@@ -43,8 +43,8 @@ public class WorkRenameDialog extends Dialog {
      * clipInfo.name must not be null. The given callback replaces any earlier one and must be set
      * before Sure is pressed.
      */
-    public void showRename(ClipInfo clipInfo,RenameCallback renameCallCallback) {
-        this.callback=renameCallCallback;
+    public void showRename(ClipInfo clipInfo,RenameCallback renameCallback) {
+        this.callback=renameCallback;
         edtWorkFilename.setText(clipInfo.name);
         // Puts the cursor after the last character so that typing continues the current name.
         edtWorkFilename.setSelection(clipInfo.name.length());

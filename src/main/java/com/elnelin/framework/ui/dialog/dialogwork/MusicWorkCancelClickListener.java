@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click on the cancel text. It closes the menu through onViewClicked.
  */
-class MusicWorkClickListener extends DebouncingOnClickListener {
+class MusicWorkCancelClickListener extends DebouncingOnClickListener {
     final MusicWorkDialog_ViewBinding viewBinding;
 
     final MusicWorkDialog musicWorkDialog ;
 
-    MusicWorkClickListener(MusicWorkDialog_ViewBinding viewBinding, MusicWorkDialog musicWorkDialog) {
+    MusicWorkCancelClickListener(MusicWorkDialog_ViewBinding viewBinding, MusicWorkDialog musicWorkDialog) {
 
         this.viewBinding = viewBinding;
         this.musicWorkDialog = musicWorkDialog;
