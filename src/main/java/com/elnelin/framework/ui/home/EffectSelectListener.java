@@ -35,21 +35,20 @@ class EffectSelectListener implements HomeEffectHolder.EffectListener {
       case NON:
         break;
       case ECHO:
-        // Each pick builds a new dialog. The method that opens it differs per dialog class, so
-        // copy the matching call when adding an effect.
+        // Each pick builds a new dialog.
         new EchoDialog(fragment.getActivity()).showAdjust();
         break;
       case REVERB:
-        new ReverbDialog(fragment.getActivity()).refreshValues();
+        new ReverbDialog(fragment.getActivity()).showAdjust();
         break;
       case TEMPO:
-        new TempoDialog(fragment.getActivity()).refreshValues();
+        new TempoDialog(fragment.getActivity()).showAdjust();
         break;
       case BASS:
         new BassDialog(fragment.getActivity()).showAdjust();
         break;
       case TREMOLO:
-        new TremoloDialog(fragment.getActivity()).restoreAndShow();
+        new TremoloDialog(fragment.getActivity()).showAdjust();
         break;
       case CHORUS:
         new ChorusDialog(fragment.getActivity()).showAdjust();
@@ -58,16 +57,16 @@ class EffectSelectListener implements HomeEffectHolder.EffectListener {
         new DelayDialog(fragment.getActivity()).showAdjust();
         break;
       case PHASER:
-        new PhaserDialog(fragment.getActivity()).refreshValues();
+        new PhaserDialog(fragment.getActivity()).showAdjust();
         break;
       case OVERDRIVE:
-        new OverdriveDialog(fragment.getActivity()).showWithSettings();
+        new OverdriveDialog(fragment.getActivity()).showAdjust();
         break;
       case FLANGER:
-        new FlangerDialog(fragment.getActivity()).showWithSettings();
+        new FlangerDialog(fragment.getActivity()).showAdjust();
         break;
       case PITCH:
-        new PitchDialog(fragment.getActivity()).refreshValues();
+        new PitchDialog(fragment.getActivity()).showAdjust();
         break;
       case FADE:
         new FadeDialog(fragment.getActivity()).showAdjust();

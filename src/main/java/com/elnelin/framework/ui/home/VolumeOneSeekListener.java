@@ -47,7 +47,7 @@ class VolumeOneSeekListener implements BubbleSeekBar.OnProgressChangedListener {
   }
 
   /**
-   * Left empty; only the four-argument a changes state.
+   * Left empty; only onProgressChanged changes state.
    */
   @Override public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
   }

@@ -4,14 +4,14 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts, copying v into the static MixDefaults.bassGain; the other
+ * Only onProgressChanged acts, copying v into the static MixDefaults.bassGain; the other
  * callbacks do nothing.
  */
 class BassLevelListener implements BubbleSeekBar.OnProgressChangedListener {
   final BassDialog dialog;
 
-  BassLevelListener(BassDialog padDialog) {
-    this.dialog = padDialog;
+  BassLevelListener(BassDialog dialog) {
+    this.dialog = dialog;
   }
 
   @Override

@@ -11,9 +11,9 @@ class ChorusCancelListener extends DebouncingOnClickListener {
   final ChorusDialog_ViewBinding binding;
   final ChorusDialog dialog;
 
-  ChorusCancelListener(ChorusDialog_ViewBinding padDialog_viewBinding, ChorusDialog padDialog) {
-    this.binding = padDialog_viewBinding;
-    this.dialog = padDialog;
+  ChorusCancelListener(ChorusDialog_ViewBinding binding, ChorusDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
   }
 
   @Override

@@ -4,14 +4,14 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts: it copies v into the static MixDefaults.chorusDecay; the other
+ * Only onProgressChanged acts: it copies v into the static MixDefaults.chorusDecay; the other
  * callbacks are empty.
  */
-class ChorusFeedbackListener implements BubbleSeekBar.OnProgressChangedListener {
+class ChorusDecayListener implements BubbleSeekBar.OnProgressChangedListener {
   final ChorusDialog dialog;
 
-  ChorusFeedbackListener(ChorusDialog padDialog) {
-    this.dialog = padDialog;
+  ChorusDecayListener(ChorusDialog dialog) {
+    this.dialog = dialog;
   }
 
   @Override

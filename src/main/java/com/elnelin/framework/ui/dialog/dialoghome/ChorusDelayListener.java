@@ -3,11 +3,11 @@ package com.elnelin.framework.ui.dialog.dialoghome;
 import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
-class ChorusCountListener implements BubbleSeekBar.OnProgressChangedListener {
+class ChorusDelayListener implements BubbleSeekBar.OnProgressChangedListener {
   final ChorusDialog dialog;
 
-  ChorusCountListener(ChorusDialog padDialog) {
-    this.dialog = padDialog;
+  ChorusDelayListener(ChorusDialog dialog) {
+    this.dialog = dialog;
   }
 
   @Override

@@ -6,8 +6,8 @@ import com.xw.repo.BubbleSeekBar;
 class ChorusDepthListener implements BubbleSeekBar.OnProgressChangedListener {
   final ChorusDialog dialog;
 
-  ChorusDepthListener(ChorusDialog padDialog) {
-    this.dialog = padDialog;
+  ChorusDepthListener(ChorusDialog dialog) {
+    this.dialog = dialog;
   }
 
   @Override

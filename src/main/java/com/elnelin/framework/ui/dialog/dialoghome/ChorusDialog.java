@@ -84,9 +84,9 @@ public class ChorusDialog extends BaseDialog {
      * previous show.
      */
     public void initListeners() {
-        skChorusGaininValue.setOnProgressChangedListener(new ChorusLevelListener(this));
-        skChorusDelayValue.setOnProgressChangedListener(new ChorusCountListener(this));
-        skChorusDecayValue.setOnProgressChangedListener(new ChorusFeedbackListener(this));
+        skChorusGaininValue.setOnProgressChangedListener(new ChorusGainInListener(this));
+        skChorusDelayValue.setOnProgressChangedListener(new ChorusDelayListener(this));
+        skChorusDecayValue.setOnProgressChangedListener(new ChorusDecayListener(this));
         skChorusSpeedValue.setOnProgressChangedListener(new ChorusSpeedListener(this));
         skChorusDepthValue.setOnProgressChangedListener(new ChorusDepthListener(this));
     }

@@ -32,11 +32,11 @@ public class ChorusDialog_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.radio_chorus_t, "field 'radioChorusT' and method 'onViewClicked'");
         target.radioChorusT = Utils.castView(view, R.id.radio_chorus_t, "field 'radioChorusT'", RadioButton.class);
         radioTView = view;
-        view.setOnClickListener(new ChorusViewClickListener(this, target));
+        view.setOnClickListener(new ChorusTRadioClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.radio_chorus_s, "field 'radioChorusS' and method 'onViewClicked'");
         target.radioChorusS = Utils.castView(view, R.id.radio_chorus_s, "field 'radioChorusS'", RadioButton.class);
         radioSView = view;
-        view.setOnClickListener(new ChorusBackClickListener(this, target));
+        view.setOnClickListener(new ChorusSRadioClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_chorus_adjust_cancel, "field 'tvChorusAdjustCancel' and method 'onViewClicked'");
         target.tvChorusAdjustCancel = Utils.castView(view, R.id.tv_chorus_adjust_cancel, "field 'tvChorusAdjustCancel'", TextView.class);
         cancelView = view;

@@ -4,13 +4,13 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts: it copies v into the static MixDefaults.chorusGainIn; the other
+ * Only onProgressChanged acts: it copies v into the static MixDefaults.chorusGainIn; the other
  * callbacks are empty.
  */
-class ChorusLevelListener implements BubbleSeekBar.OnProgressChangedListener {
+class ChorusGainInListener implements BubbleSeekBar.OnProgressChangedListener {
   final ChorusDialog dialog;
 
-  ChorusLevelListener(ChorusDialog chorusDialog) {
+  ChorusGainInListener(ChorusDialog chorusDialog) {
     this.dialog = chorusDialog;
   }
 

@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced; passes the clicked view so ChorusDialog.onViewClicked(View) can see which view fired.
  */
-class ChorusBackClickListener extends DebouncingOnClickListener {
+class ChorusSRadioClickListener extends DebouncingOnClickListener {
   final ChorusDialog_ViewBinding binding;
   final ChorusDialog dialog;
 
-  ChorusBackClickListener(ChorusDialog_ViewBinding padDialog_viewBinding, ChorusDialog padDialog) {
-    this.binding = padDialog_viewBinding;
-    this.dialog = padDialog;
+  ChorusSRadioClickListener(ChorusDialog_ViewBinding binding, ChorusDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
   }
 
   @Override

@@ -6,8 +6,8 @@ import com.xw.repo.BubbleSeekBar;
 class ChorusSpeedListener implements BubbleSeekBar.OnProgressChangedListener {
   final ChorusDialog dialog;
 
-  ChorusSpeedListener(ChorusDialog padDialog) {
-    this.dialog = padDialog;
+  ChorusSpeedListener(ChorusDialog dialog) {
+    this.dialog = dialog;
   }
 
   @Override

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced; passes the clicked view so ChorusDialog.onViewClicked(View) can see which view fired.
  */
-class ChorusViewClickListener extends DebouncingOnClickListener {
+class ChorusTRadioClickListener extends DebouncingOnClickListener {
   final ChorusDialog_ViewBinding binding;
   final ChorusDialog dialog;
 
-  ChorusViewClickListener(ChorusDialog_ViewBinding binding, ChorusDialog dialog) {
+  ChorusTRadioClickListener(ChorusDialog_ViewBinding binding, ChorusDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

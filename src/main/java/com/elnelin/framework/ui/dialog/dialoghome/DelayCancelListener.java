@@ -11,9 +11,9 @@ class DelayCancelListener extends DebouncingOnClickListener {
   final DelayDialog_ViewBinding binding;
   final DelayDialog dialog;
 
-  DelayCancelListener(DelayDialog_ViewBinding padDialog_viewBinding, DelayDialog padDialog) {
-    this.binding = padDialog_viewBinding;
-    this.dialog = padDialog;
+  DelayCancelListener(DelayDialog_ViewBinding binding, DelayDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
   }
 
   @Override

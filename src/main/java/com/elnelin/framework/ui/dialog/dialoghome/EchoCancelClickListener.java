@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends a debounced click to EchoDialog.onViewClicked. The clicked view is ignored, so every view
  * bound to this listener gets the same action.
  */
-class EchoDialogClickListener extends DebouncingOnClickListener {
+class EchoCancelClickListener extends DebouncingOnClickListener {
     final EchoDialog_ViewBinding viewBinding;
     final EchoDialog echoDialog;
 
-    EchoDialogClickListener(EchoDialog_ViewBinding viewBinding, EchoDialog echoDialog) {
+    EchoCancelClickListener(EchoDialog_ViewBinding viewBinding, EchoDialog echoDialog) {
 
         this.viewBinding = viewBinding;
         this.echoDialog = echoDialog;

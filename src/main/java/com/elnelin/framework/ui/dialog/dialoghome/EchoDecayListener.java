@@ -6,10 +6,10 @@ import com.xw.repo.BubbleSeekBar;
 /**
  * Keeps the echo bar's current float value in a static field that every dialog shares.
  */
-class EchoSeekListener implements BubbleSeekBar.OnProgressChangedListener {
+class EchoDecayListener implements BubbleSeekBar.OnProgressChangedListener {
     final EchoDialog echoDialog;
 
-    EchoSeekListener(EchoDialog echoDialog) {
+    EchoDecayListener(EchoDialog echoDialog) {
         this.echoDialog = echoDialog;
     }
 

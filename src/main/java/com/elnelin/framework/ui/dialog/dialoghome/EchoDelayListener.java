@@ -3,10 +3,10 @@ package com.elnelin.framework.ui.dialog.dialoghome;
 import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
-class EchoTapListener implements BubbleSeekBar.OnProgressChangedListener {
+class EchoDelayListener implements BubbleSeekBar.OnProgressChangedListener {
     final EchoDialog dialog;
 
-    EchoTapListener(EchoDialog echoDialog) {
+    EchoDelayListener(EchoDialog echoDialog) {
         this.dialog = echoDialog;
     }
 

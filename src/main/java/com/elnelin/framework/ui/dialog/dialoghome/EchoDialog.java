@@ -56,10 +56,10 @@ public class EchoDialog extends BaseDialog {
      * Each call replaces all four listeners with new instances.
      */
     public void initListeners() {
-        skEchoInputVolValue.setOnProgressChangedListener(new EchoFeedbackListener(this));
-        skEchoOutputVolValue.setOnProgressChangedListener(new EchoLevelListener(this));
-        skEchoDelayValue.setOnProgressChangedListener(new EchoTapListener(this));
-        skEchoInputvolPad.setOnProgressChangedListener(new EchoSeekListener(this));
+        skEchoInputVolValue.setOnProgressChangedListener(new EchoGainInListener(this));
+        skEchoOutputVolValue.setOnProgressChangedListener(new EchoGainOutListener(this));
+        skEchoDelayValue.setOnProgressChangedListener(new EchoDelayListener(this));
+        skEchoInputvolPad.setOnProgressChangedListener(new EchoDecayListener(this));
     }
 
 

@@ -21,7 +21,7 @@ public class EchoDialog_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.tv_echo_adjust_cancel, "field 'tvEchoAdjustCancel' and method 'onViewClicked'");
         target.tvEchoAdjustCancel = Utils.castView(view, R.id.tv_echo_adjust_cancel, "field 'tvEchoAdjustCancel'", TextView.class);
         cancelView = view;
-        view.setOnClickListener(new EchoDialogClickListener(this, target));
+        view.setOnClickListener(new EchoCancelClickListener(this, target));
         // findRequiredViewAsType throws, naming the field, if the id is missing or the view is not
         // a BubbleSeekBar.
         target.skEchoInputVolValue = Utils.findRequiredViewAsType(source, R.id.sk_echo_input_vol_value, "field 'skEchoInputVolValue'", BubbleSeekBar.class);

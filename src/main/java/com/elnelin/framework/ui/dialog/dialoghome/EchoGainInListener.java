@@ -4,13 +4,13 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts: it copies v into the static MixDefaults.echoGainIn; the other
+ * Only onProgressChanged acts: it copies v into the static MixDefaults.echoGainIn; the other
  * callbacks are empty.
  */
-class EchoFeedbackListener implements BubbleSeekBar.OnProgressChangedListener {
+class EchoGainInListener implements BubbleSeekBar.OnProgressChangedListener {
     final EchoDialog dialog;
 
-    EchoFeedbackListener(EchoDialog echoDialog) {
+    EchoGainInListener(EchoDialog echoDialog) {
         this.dialog = echoDialog;
     }
 

@@ -4,13 +4,13 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts: it copies v into the static MixDefaults.echoGainOut; the other
+ * Only onProgressChanged acts: it copies v into the static MixDefaults.echoGainOut; the other
  * callbacks are empty.
  */
-class EchoLevelListener implements BubbleSeekBar.OnProgressChangedListener {
+class EchoGainOutListener implements BubbleSeekBar.OnProgressChangedListener {
     final EchoDialog dialog;
 
-    EchoLevelListener(EchoDialog echoDialog) {
+    EchoGainOutListener(EchoDialog echoDialog) {
         this.dialog = echoDialog;
     }
 

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends a debounced click to FadeDialog.onViewClicked. The clicked view is not looked at, so every
  * bound view acts the same.
  */
-class FadeDialogClickListener extends DebouncingOnClickListener {
+class FadeCancelClickListener extends DebouncingOnClickListener {
     final FadeDialog_ViewBinding viewBinding;
     final FadeDialog fadeDialog;
 
-    FadeDialogClickListener(FadeDialog_ViewBinding viewBinding, FadeDialog fadeDialog) {
+    FadeCancelClickListener(FadeDialog_ViewBinding viewBinding, FadeDialog fadeDialog) {
 
         this.viewBinding = viewBinding;
         this.fadeDialog = fadeDialog;

@@ -41,9 +41,9 @@ public class FadeDialog extends BaseDialog {
         skBarFadeinValue.setProgress(MixDefaults.fadeInSeconds);
         // Each listener is set right after its own bar's value. On the first show, restoring
         // values therefore fires neither listener.
-        skBarFadeinValue.setOnProgressChangedListener(new FadeSeekListener(this));
+        skBarFadeinValue.setOnProgressChangedListener(new FadeInListener(this));
         skBarFadeoutValue.setProgress(MixDefaults.fadeOutSeconds);
-        skBarFadeoutValue.setOnProgressChangedListener(new FadeSecondSeekListener(this));
+        skBarFadeoutValue.setOnProgressChangedListener(new FadeOutListener(this));
         initListeners();
         show();
     }

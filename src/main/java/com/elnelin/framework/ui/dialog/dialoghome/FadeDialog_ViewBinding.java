@@ -21,7 +21,7 @@ public class FadeDialog_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.tv_fade_adjust_cancel, "field 'tvFadeAdjustCancel' and method 'onViewClicked'");
         target.tvFadeAdjustCancel = Utils.castView(view, R.id.tv_fade_adjust_cancel, "field 'tvFadeAdjustCancel'", TextView.class);
         cancelView = view;
-        view.setOnClickListener(new FadeDialogClickListener(this, target));
+        view.setOnClickListener(new FadeCancelClickListener(this, target));
         target.skBarFadeinValue = Utils.findRequiredViewAsType(source, R.id.sk_bar_fadein_value, "field 'skBarFadeinValue'", BubbleSeekBar.class);
         target.skBarFadeoutValue = Utils.findRequiredViewAsType(source, R.id.sk_bar_fadeout_value, "field 'skBarFadeoutValue'", BubbleSeekBar.class);
     }

@@ -3,10 +3,10 @@ package com.elnelin.framework.ui.dialog.dialoghome;
 import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
-class FadeSeekListener implements BubbleSeekBar.OnProgressChangedListener {
+class FadeInListener implements BubbleSeekBar.OnProgressChangedListener {
     final FadeDialog fadeDialog;
 
-    FadeSeekListener(FadeDialog fadeDialog) {
+    FadeInListener(FadeDialog fadeDialog) {
         this.fadeDialog = fadeDialog;
     }
 

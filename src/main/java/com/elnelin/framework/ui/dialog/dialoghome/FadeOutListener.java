@@ -3,10 +3,10 @@ package com.elnelin.framework.ui.dialog.dialoghome;
 import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
-class FadeSecondSeekListener implements BubbleSeekBar.OnProgressChangedListener {
+class FadeOutListener implements BubbleSeekBar.OnProgressChangedListener {
     final FadeDialog fadeDialog;
 
-    FadeSecondSeekListener(FadeDialog fadeDialog) {
+    FadeOutListener(FadeDialog fadeDialog) {
         this.fadeDialog = fadeDialog;
     }
 

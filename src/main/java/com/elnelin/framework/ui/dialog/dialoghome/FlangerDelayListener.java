@@ -3,10 +3,10 @@ package com.elnelin.framework.ui.dialog.dialoghome;
 import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
-class FlangerFirstSeekListener implements BubbleSeekBar.OnProgressChangedListener {
+class FlangerDelayListener implements BubbleSeekBar.OnProgressChangedListener {
     final FlangerDialog flangerDialog;
 
-    FlangerFirstSeekListener(FlangerDialog flangerDialog) {
+    FlangerDelayListener(FlangerDialog flangerDialog) {
         this.flangerDialog = flangerDialog;
     }
 

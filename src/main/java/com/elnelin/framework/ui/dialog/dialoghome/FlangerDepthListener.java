@@ -3,10 +3,10 @@ package com.elnelin.framework.ui.dialog.dialoghome;
 import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
- class FlangerSecondSeekListener implements BubbleSeekBar.OnProgressChangedListener {
+ class FlangerDepthListener implements BubbleSeekBar.OnProgressChangedListener {
     final FlangerDialog flangerDialog;
 
-     FlangerSecondSeekListener(FlangerDialog flangerDialog) {
+     FlangerDepthListener(FlangerDialog flangerDialog) {
         this.flangerDialog = flangerDialog;
     }
 

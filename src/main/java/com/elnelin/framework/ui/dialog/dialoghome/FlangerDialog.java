@@ -71,7 +71,7 @@ public class FlangerDialog extends BaseDialog {
      * Sliders are seeded before the listeners are attached, so on first show no change callback
      * from setProgress reaches the new listeners.
      */
-    public void showWithSettings() {
+    public void showAdjust() {
         skFlangerDelayValue.setProgress(MixDefaults.flangerDelay);
         skFlangerDepthValue.setProgress(MixDefaults.flangerDepth);
         skFlangerRegenValue.setProgress(MixDefaults.flangerRegen);
@@ -100,12 +100,12 @@ public class FlangerDialog extends BaseDialog {
     }
 
     public void setupListeners() {
-        skFlangerDelayValue.setOnProgressChangedListener(new FlangerFirstSeekListener(this));
-        skFlangerDepthValue.setOnProgressChangedListener(new FlangerSecondSeekListener(this));
-        skFlangerRegenValue.setOnProgressChangedListener(new FlangerThirdSeekListener(this));
-        skFlangerWidthValue.setOnProgressChangedListener(new FlangerFourthSeekListener(this));
-        skFlangerSpeedValue.setOnProgressChangedListener(new FlangerProgressSeekListener(this));
-        skFlangerPhaseValue.setOnProgressChangedListener(new FlangerBarListener(this));
+        skFlangerDelayValue.setOnProgressChangedListener(new FlangerDelayListener(this));
+        skFlangerDepthValue.setOnProgressChangedListener(new FlangerDepthListener(this));
+        skFlangerRegenValue.setOnProgressChangedListener(new FlangerRegenListener(this));
+        skFlangerWidthValue.setOnProgressChangedListener(new FlangerWidthListener(this));
+        skFlangerSpeedValue.setOnProgressChangedListener(new FlangerSpeedListener(this));
+        skFlangerPhaseValue.setOnProgressChangedListener(new FlangerPhaseListener(this));
     }
 
     /**

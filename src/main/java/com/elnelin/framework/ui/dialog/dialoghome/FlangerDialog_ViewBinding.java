@@ -38,7 +38,7 @@ public class FlangerDialog_ViewBinding implements Unbinder {
         viewAdjustCancel = view;
         // Each listener debounces, so a second tap before the main thread re-enables clicks is
         // ignored.
-        view.setOnClickListener(new FlangerViewClickListener(this, target));
+        view.setOnClickListener(new FlangerCancelClickListener(this, target));
 
         target.tvFlangerDelay = Utils.findRequiredViewAsType(source, R.id.tv_flanger_delay, "field 'tvFlangerDelay'", TextView.class);
         target.skFlangerDelayValue = Utils.findRequiredViewAsType(source, R.id.sk_flanger_delay_value, "field 'skFlangerDelayValue'", BubbleSeekBar.class);
@@ -55,22 +55,22 @@ public class FlangerDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.radio_flanger_shape_t, "field 'radioFlangerShapeT' and method 'onViewClicked'");
         target.radioFlangerShapeT = Utils.castView(view, R.id.radio_flanger_shape_t, "field 'radioFlangerShapeT'", RadioButton.class);
         viewShapeT = view;
-        view.setOnClickListener(new FlangerViewClickListener2(this, target));
+        view.setOnClickListener(new FlangerShapeTRadioClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.radio_flanger_shape_s, "field 'radioFlangerShapeS' and method 'onViewClicked'");
         target.radioFlangerShapeS = Utils.castView(view, R.id.radio_flanger_shape_s, "field 'radioFlangerShapeS'", RadioButton.class);
         viewShapeS = view;
-        view.setOnClickListener(new FlangerViewClickListener3(this, target));
+        view.setOnClickListener(new FlangerShapeSRadioClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.radio_flanger_interp_l, "field 'radioFlangerInterpL' and method 'onViewClicked'");
         target.radioFlangerInterpL = Utils.castView(view, R.id.radio_flanger_interp_l, "field 'radioFlangerInterpL'", RadioButton.class);
         viewInterpL = view;
-        view.setOnClickListener(new FlangerViewClickListener4(this, target));
+        view.setOnClickListener(new FlangerInterpLRadioClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.radio_flanger_interp_q, "field 'radioFlangerInterpQ' and method 'onViewClicked'");
         target.radioFlangerInterpQ = Utils.castView(view, R.id.radio_flanger_interp_q, "field 'radioFlangerInterpQ'", RadioButton.class);
         viewInterpQ = view;
-        view.setOnClickListener(new FlangerViewClickListener5(this, target));
+        view.setOnClickListener(new FlangerInterpQRadioClickListener(this, target));
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.xw.repo.BubbleSeekBar;
  * Copies seek bar progress into the shared static MixDefaults state. Only callback a acts; the
  * other two are left empty.
  */
-class FlangerBarListener implements BubbleSeekBar.OnProgressChangedListener {
+class FlangerPhaseListener implements BubbleSeekBar.OnProgressChangedListener {
     final FlangerDialog flangerDialog;
 
-    FlangerBarListener(FlangerDialog dialog) {
+    FlangerPhaseListener(FlangerDialog dialog) {
         this.flangerDialog = dialog;
     }
 

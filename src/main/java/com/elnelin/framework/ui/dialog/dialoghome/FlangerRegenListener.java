@@ -3,10 +3,10 @@ package com.elnelin.framework.ui.dialog.dialoghome;
 import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
-class FlangerThirdSeekListener implements BubbleSeekBar.OnProgressChangedListener {
+class FlangerRegenListener implements BubbleSeekBar.OnProgressChangedListener {
     final FlangerDialog flangerDialog;
 
-    FlangerThirdSeekListener(FlangerDialog flangerDialog) {
+    FlangerRegenListener(FlangerDialog flangerDialog) {
         this.flangerDialog = flangerDialog;
     }
 

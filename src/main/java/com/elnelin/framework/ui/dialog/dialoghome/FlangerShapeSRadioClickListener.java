@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to the dialog's onViewClicked(View). The ButterKnife base class drops
  * repeat taps that arrive before it re-enables clicks.
  */
-class FlangerViewClickListener3 extends DebouncingOnClickListener {
+class FlangerShapeSRadioClickListener extends DebouncingOnClickListener {
     final FlangerDialog_ViewBinding binding;
     final FlangerDialog dialog;
 
-    FlangerViewClickListener3(FlangerDialog_ViewBinding binding, FlangerDialog dialog) {
+    FlangerShapeSRadioClickListener(FlangerDialog_ViewBinding binding, FlangerDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }

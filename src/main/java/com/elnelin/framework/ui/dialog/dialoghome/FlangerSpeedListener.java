@@ -3,10 +3,10 @@ package com.elnelin.framework.ui.dialog.dialoghome;
 import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
-class FlangerProgressSeekListener implements BubbleSeekBar.OnProgressChangedListener {
+class FlangerSpeedListener implements BubbleSeekBar.OnProgressChangedListener {
     final FlangerDialog flangerDialog;
 
-    FlangerProgressSeekListener(FlangerDialog flangerDialog) {
+    FlangerSpeedListener(FlangerDialog flangerDialog) {
         this.flangerDialog = flangerDialog;
     }
 

@@ -3,10 +3,10 @@ package com.elnelin.framework.ui.dialog.dialoghome;
 import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
-class FlangerFourthSeekListener implements BubbleSeekBar.OnProgressChangedListener {
+class FlangerWidthListener implements BubbleSeekBar.OnProgressChangedListener {
     final FlangerDialog flangerDialog;
 
-    FlangerFourthSeekListener(FlangerDialog flangerDialog) {
+    FlangerWidthListener(FlangerDialog flangerDialog) {
         this.flangerDialog = flangerDialog;
     }
 

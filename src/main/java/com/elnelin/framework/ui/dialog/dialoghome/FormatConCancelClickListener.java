@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to onViewClicked, which for this id only dismisses, with no callback.
  */
-class CancelClickListener extends DebouncingOnClickListener {
+class FormatConCancelClickListener extends DebouncingOnClickListener {
     final FormatConDialog_ViewBinding binding;
     final FormatConDialog dialog;
 
-    CancelClickListener(FormatConDialog_ViewBinding binding, FormatConDialog dialog) {
+    FormatConCancelClickListener(FormatConDialog_ViewBinding binding, FormatConDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }

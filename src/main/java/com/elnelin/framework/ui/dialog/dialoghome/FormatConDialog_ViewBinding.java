@@ -54,7 +54,7 @@ public class FormatConDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_convert_cancel, "field 'tvConvertCancel' and method 'onViewClicked'");
         target.tvConvertCancel = Utils.castView(view, R.id.tv_convert_cancel, "field 'tvConvertCancel'", TextView.class);
         viewCancel = view;
-        view.setOnClickListener(new CancelClickListener(this, target));
+        view.setOnClickListener(new FormatConCancelClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_convert_mp3, "field 'tvConvertMp3' and method 'onViewClicked'");
         target.tvConvertMp3 = Utils.castView(view, R.id.tv_convert_mp3, "field 'tvConvertMp3'", TextView.class);

@@ -43,7 +43,7 @@ public class OverdriveDialog extends BaseDialog {
      * Progress is seeded from MixDefaults before the listeners are attached, so on first show the
      * seeding does not pass through them.
      */
-    public void showWithSettings() {
+    public void showAdjust() {
         skOverdriveGainValue.setProgress(MixDefaults.overdriveGain);
         skOverdriveColourValue.setProgress(MixDefaults.overdriveColour);
         setupListeners();

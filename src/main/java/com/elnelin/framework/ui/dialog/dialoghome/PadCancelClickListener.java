@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced cancel click to PadDialog.onViewClicked, which dispatches on the view id.
  */
-class CancelClickListener2 extends DebouncingOnClickListener {
+class PadCancelClickListener extends DebouncingOnClickListener {
     final PadDialog dialog;
     final PadDialog_ViewBinding binding;
 
-    CancelClickListener2(PadDialog_ViewBinding padDialog_ViewBinding, PadDialog padDialog) {
-        binding = padDialog_ViewBinding;
-        dialog = padDialog;
+    PadCancelClickListener(PadDialog_ViewBinding binding, PadDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class PadDialog_ViewBinding implements Unbinder {
         target.tvPadAdjustCancel = Utils.castView(view, R.id.tv_pad_adjust_cancel, "field 'tvPadAdjustCancel'", TextView.class);
         // cancelView and confirmView are kept only so unbind can detach their click listeners.
         cancelView = view;
-        view.setOnClickListener(new CancelClickListener2(this, target));
+        view.setOnClickListener(new PadCancelClickListener(this, target));
         target.tvPadLength = Utils.findRequiredViewAsType(source, R.id.tv_pad_length, "field 'tvPadLength'", TextView.class);
         target.skPadLengthValue = Utils.findRequiredViewAsType(source, R.id.sk_pad_length_value, "field 'skPadLengthValue'", BubbleSeekBar.class);
         target.tvPadPosition = Utils.findRequiredViewAsType(source, R.id.tv_pad_position, "field 'tvPadPosition'", TextView.class);

@@ -11,9 +11,9 @@ class PhaserCancelClickListener extends DebouncingOnClickListener {
   final PhaserDialog_ViewBinding binding;
   final PhaserDialog dialog;
 
-  PhaserCancelClickListener(PhaserDialog_ViewBinding padDialog_viewBinding, PhaserDialog padDialog) {
-    this.binding = padDialog_viewBinding;
-    this.dialog = padDialog;
+  PhaserCancelClickListener(PhaserDialog_ViewBinding binding, PhaserDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
   }
 
   @Override

@@ -4,14 +4,14 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts, copying v into the static MixDefaults.phaserDecay; the other
+ * Only onProgressChanged acts, copying v into the static MixDefaults.phaserDecay; the other
  * callbacks do nothing.
  */
-class PhaserRateListener implements BubbleSeekBar.OnProgressChangedListener {
+class PhaserDecayListener implements BubbleSeekBar.OnProgressChangedListener {
   final PhaserDialog dialog;
 
-  PhaserRateListener(PhaserDialog padDialog) {
-    this.dialog = padDialog;
+  PhaserDecayListener(PhaserDialog dialog) {
+    this.dialog = dialog;
   }
 
   @Override

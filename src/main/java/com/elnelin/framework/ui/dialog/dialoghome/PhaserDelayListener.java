@@ -4,14 +4,14 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts: it copies v into the static MixDefaults.phaserDelay; the other two
+ * Only onProgressChanged acts: it copies v into the static MixDefaults.phaserDelay; the other two
  * callbacks are empty.
  */
-class PhaserDepthListener implements BubbleSeekBar.OnProgressChangedListener {
+class PhaserDelayListener implements BubbleSeekBar.OnProgressChangedListener {
     final PhaserDialog dialog;
 
-    PhaserDepthListener(PhaserDialog padDialog) {
-        this.dialog = padDialog;
+    PhaserDelayListener(PhaserDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class PhaserDialog extends BaseDialog {
      * Loads stored values into the sliders and radios, attaches listeners and shows the dialog, so
      * callers show it through this method.
      */
-    public void refreshValues() {
+    public void showAdjust() {
 
         skPhaserGaininValue.setProgress(MixDefaults.phaserGainIn);
 
@@ -86,13 +86,13 @@ public class PhaserDialog extends BaseDialog {
      * Each call installs new listener objects, replacing those from an earlier show.
      */
     public void bindListeners(){
-        skPhaserGaininValue.setOnProgressChangedListener(new PhaserFeedbackListener(this));
+        skPhaserGaininValue.setOnProgressChangedListener(new PhaserGainInListener(this));
 
-        skPhaserDelayValue.setOnProgressChangedListener(new PhaserDepthListener(this));
+        skPhaserDelayValue.setOnProgressChangedListener(new PhaserDelayListener(this));
 
-        skPhaserDecayValue.setOnProgressChangedListener(new PhaserRateListener(this));
+        skPhaserDecayValue.setOnProgressChangedListener(new PhaserDecayListener(this));
 
-        skPhaserSpeedValue.setOnProgressChangedListener(new PhaserStagesListener(this));
+        skPhaserSpeedValue.setOnProgressChangedListener(new PhaserSpeedListener(this));
     }
 
     /**

@@ -4,14 +4,14 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts: it copies v into the static MixDefaults.phaserGainIn; the other
+ * Only onProgressChanged acts: it copies v into the static MixDefaults.phaserGainIn; the other
  * callbacks are empty.
  */
-class PhaserFeedbackListener implements BubbleSeekBar.OnProgressChangedListener {
+class PhaserGainInListener implements BubbleSeekBar.OnProgressChangedListener {
   final PhaserDialog dialog;
 
-  PhaserFeedbackListener(PhaserDialog padDialog) {
-    this.dialog = padDialog;
+  PhaserGainInListener(PhaserDialog dialog) {
+    this.dialog = dialog;
   }
 
   @Override

@@ -4,14 +4,14 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts, copying v into the static MixDefaults.phaserSpeed; the other
+ * Only onProgressChanged acts, copying v into the static MixDefaults.phaserSpeed; the other
  * callbacks do nothing.
  */
-class PhaserStagesListener implements BubbleSeekBar.OnProgressChangedListener {
+class PhaserSpeedListener implements BubbleSeekBar.OnProgressChangedListener {
   final PhaserDialog dialog;
 
-  PhaserStagesListener(PhaserDialog padDialog) {
-    this.dialog = padDialog;
+  PhaserSpeedListener(PhaserDialog dialog) {
+    this.dialog = dialog;
   }
 
   @Override

@@ -11,9 +11,9 @@ class PhaserTRadioClickListener extends DebouncingOnClickListener {
   final PhaserDialog_ViewBinding binding;
   final PhaserDialog dialog;
 
-  PhaserTRadioClickListener(PhaserDialog_ViewBinding padDialog_viewBinding, PhaserDialog padDialog) {
-    this.binding = padDialog_viewBinding;
-    this.dialog = padDialog;
+  PhaserTRadioClickListener(PhaserDialog_ViewBinding binding, PhaserDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
   }
 
   @Override

@@ -36,7 +36,7 @@ public class PitchDialog extends BaseDialog {
      * Sets the slider from MixDefaults, installs a new listener and shows the dialog; callers show
      * it through this method.
      */
-    public void refreshValues(){
+    public void showAdjust(){
 
         skBarPitchValue.setProgress(MixDefaults.pitchSemitones);
 

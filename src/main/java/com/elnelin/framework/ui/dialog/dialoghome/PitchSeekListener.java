@@ -4,7 +4,7 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts, copying v into the static MixDefaults.pitchSemitones; the other
+ * Only onProgressChanged acts, copying v into the static MixDefaults.pitchSemitones; the other
  * callbacks do nothing.
  */
 class PitchSeekListener implements BubbleSeekBar.OnProgressChangedListener {

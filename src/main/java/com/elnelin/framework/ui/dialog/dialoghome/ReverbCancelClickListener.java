@@ -11,9 +11,9 @@ class ReverbCancelClickListener extends DebouncingOnClickListener {
   final ReverbDialog_ViewBinding binding;
   final ReverbDialog dialog;
 
-  ReverbCancelClickListener(ReverbDialog_ViewBinding padDialog_viewBinding, ReverbDialog padDialog) {
-    this.binding = padDialog_viewBinding;
-    this.dialog = padDialog;
+  ReverbCancelClickListener(ReverbDialog_ViewBinding binding, ReverbDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
   }
 
   @Override

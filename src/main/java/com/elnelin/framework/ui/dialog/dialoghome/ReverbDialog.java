@@ -38,7 +38,7 @@ public class ReverbDialog extends BaseDialog {
      * Sets the slider before attaching the listener, then shows the dialog; callers show it
      * through this method.
      */
-    public void refreshValues() {
+    public void showAdjust() {
         skBarReverbValue.setProgress(MixDefaults.reverberance);
 
         bindListeners();
@@ -50,7 +50,7 @@ public class ReverbDialog extends BaseDialog {
      * Installs a new listener object on each call, replacing the previous one.
      */
     public void bindListeners() {
-        skBarReverbValue.setOnProgressChangedListener(new ReverbParamListener(this));
+        skBarReverbValue.setOnProgressChangedListener(new ReverberanceListener(this));
     }
 
     @OnClick(R.id.tv_reverb_adjust_cancel)

@@ -4,14 +4,14 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts; it stores the integer progress i, not v, in
+ * Only onProgressChanged acts; it stores the integer progress i, not v, in
  * MixDefaults.reverberance.
  */
-class ReverbParamListener implements BubbleSeekBar.OnProgressChangedListener {
+class ReverberanceListener implements BubbleSeekBar.OnProgressChangedListener {
   final ReverbDialog dialog;
 
-  ReverbParamListener(ReverbDialog padDialog) {
-    this.dialog = padDialog;
+  ReverberanceListener(ReverbDialog dialog) {
+    this.dialog = dialog;
   }
 
   @Override

@@ -11,9 +11,9 @@ class TempoCancelListener extends DebouncingOnClickListener {
   final TempoDialog_ViewBinding binding;
   final TempoDialog dialog;
 
-  TempoCancelListener(TempoDialog_ViewBinding padDialog_viewBinding, TempoDialog padDialog) {
-    this.binding = padDialog_viewBinding;
-    this.dialog = padDialog;
+  TempoCancelListener(TempoDialog_ViewBinding binding, TempoDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
   }
 
   @Override

@@ -38,7 +38,7 @@ public class TempoDialog extends BaseDialog {
      * Sets the slider before attaching a new listener, then shows the dialog; callers show it
      * through this method.
      */
-    public void refreshValues() {
+    public void showAdjust() {
 
         skBarTempoValue.setProgress(MixDefaults.tempoFactor);
 

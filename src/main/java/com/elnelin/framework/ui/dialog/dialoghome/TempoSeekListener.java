@@ -4,14 +4,14 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts, copying v into the static MixDefaults.tempoFactor; the other
+ * Only onProgressChanged acts, copying v into the static MixDefaults.tempoFactor; the other
  * callbacks do nothing.
  */
 class TempoSeekListener implements BubbleSeekBar.OnProgressChangedListener {
   final TempoDialog dialog;
 
-  TempoSeekListener(TempoDialog padDialog) {
-    this.dialog = padDialog;
+  TempoSeekListener(TempoDialog dialog) {
+    this.dialog = dialog;
   }
 
   @Override

@@ -6,8 +6,8 @@ import com.xw.repo.BubbleSeekBar;
 class TremoloDepthListener implements BubbleSeekBar.OnProgressChangedListener {
   final TremoloDialog dialog;
 
-  TremoloDepthListener(TremoloDialog padDialog) {
-    this.dialog = padDialog;
+  TremoloDepthListener(TremoloDialog dialog) {
+    this.dialog = dialog;
   }
 
   @Override

@@ -41,7 +41,7 @@ public class TremoloDialog extends BaseDialog {
      * Sliders take their start values from MixDefaults before the listeners are attached, then the
      * dialog is shown.
      */
-    public void restoreAndShow() {
+    public void showAdjust() {
         skTremoloFrequencyValue.setProgress(MixDefaults.tremoloSpeed);
         skTremoloDepthValue.setProgress(MixDefaults.tremoloDepth);
         bindSliderListeners();
@@ -49,7 +49,7 @@ public class TremoloDialog extends BaseDialog {
     }
 
     public void bindSliderListeners() {
-        skTremoloFrequencyValue.setOnProgressChangedListener(new TremoloFrequencyListener(this));
+        skTremoloFrequencyValue.setOnProgressChangedListener(new TremoloSpeedListener(this));
         skTremoloDepthValue.setOnProgressChangedListener(new TremoloDepthListener(this));
     }
 

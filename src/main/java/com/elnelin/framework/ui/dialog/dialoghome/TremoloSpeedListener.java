@@ -4,14 +4,14 @@ import com.elnelin.framework.config.MixDefaults;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Only the four-argument a acts: it copies v into the static MixDefaults.tremoloSpeed; the other
+ * Only onProgressChanged acts: it copies v into the static MixDefaults.tremoloSpeed; the other
  * callbacks are empty.
  */
-class TremoloFrequencyListener implements BubbleSeekBar.OnProgressChangedListener {
+class TremoloSpeedListener implements BubbleSeekBar.OnProgressChangedListener {
   final TremoloDialog dialog;
 
-  TremoloFrequencyListener(TremoloDialog padDialog) {
-    this.dialog = padDialog;
+  TremoloSpeedListener(TremoloDialog dialog) {
+    this.dialog = dialog;
   }
 
   @Override
