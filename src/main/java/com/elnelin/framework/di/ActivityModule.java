@@ -3,7 +3,7 @@ package com.elnelin.framework.di;
 import android.support.v4.app.FragmentActivity;
 
 import com.elnelin.framework.ui.billboard.BillboardPresenter;
-import com.elnelin.framework.ui.billboard.BillboardPresenter2;
+import com.elnelin.framework.ui.billboard.BillboardPresenterImpl;
 import com.elnelin.framework.ui.billboard.BillboardView;
 import com.elnelin.framework.ui.home.AudioMixPresenter;
 import com.elnelin.framework.ui.home.HomeView;
@@ -61,7 +61,7 @@ public class ActivityModule {
         return presenter;
     }
 
-    BillboardPresenter<BillboardView> billboardPresenter(BillboardPresenter2<BillboardView> presenter){
+    BillboardPresenter<BillboardView> billboardPresenter(BillboardPresenterImpl<BillboardView> presenter){
         return presenter;
     }
 }

@@ -1,7 +1,7 @@
 package com.elnelin.framework.di;
 
 import com.elnelin.framework.ui.billboard.BillboardPresenter;
-import com.elnelin.framework.ui.billboard.BillboardPresenter2;
+import com.elnelin.framework.ui.billboard.BillboardPresenterImpl;
 import com.elnelin.framework.ui.billboard.BillboardView;
 
 import dagger.internal.Factory;
@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies BillboardPresenter<BillboardView>, taking BillboardPresenter2 from billboardProvider.
+ * Supplies BillboardPresenter<BillboardView>, taking BillboardPresenterImpl from billboardProvider.
  * Nothing is cached, so each get() reaches the provider again.
  */
 @SuppressWarnings("all")
 public final class ActivityModule_BillboardFactory implements Factory<BillboardPresenter<BillboardView>> {
   private final ActivityModule module;
 
-  private final Provider<BillboardPresenter2<BillboardView>> billboardProvider;
+  private final Provider<BillboardPresenterImpl<BillboardView>> billboardProvider;
 
   public ActivityModule_BillboardFactory(ActivityModule module,
-      Provider<BillboardPresenter2<BillboardView>> billboardProvider) {
+      Provider<BillboardPresenterImpl<BillboardView>> billboardProvider) {
     this.module = module;
     this.billboardProvider = billboardProvider;
   }
@@ -32,7 +32,7 @@ public final class ActivityModule_BillboardFactory implements Factory<BillboardP
   }
 
   public static Factory<BillboardPresenter<BillboardView>> create(ActivityModule module,
-      Provider<BillboardPresenter2<BillboardView>> billboardProvider) {
+      Provider<BillboardPresenterImpl<BillboardView>> billboardProvider) {
     return new ActivityModule_BillboardFactory(module, billboardProvider);
   }
 }

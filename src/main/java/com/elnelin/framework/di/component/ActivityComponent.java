@@ -16,8 +16,8 @@ import com.elnelin.framework.di.ActivityModule_WorkFactory;
 import com.elnelin.framework.ui.billboard.BillboardFragment;
 import com.elnelin.framework.ui.billboard.BillboardFragment_MembersInjector;
 import com.elnelin.framework.ui.billboard.BillboardPresenter;
-import com.elnelin.framework.ui.billboard.BillboardPresenter2;
-import com.elnelin.framework.ui.billboard.BillboardPresenterFactory;
+import com.elnelin.framework.ui.billboard.BillboardPresenterImpl;
+import com.elnelin.framework.ui.billboard.BillboardPresenterImpl_Factory;
 import com.elnelin.framework.ui.billboard.BillboardView;
 import com.elnelin.framework.ui.home.AudioMixPresenter;
 import com.elnelin.framework.ui.home.HomeFragment;
@@ -86,7 +86,7 @@ public final class ActivityComponent implements ActivityInjector {
 
   private MembersInjector<ChoosePathActivity> choosePathActivityInjector;
 
-  private Provider<BillboardPresenter2<BillboardView>> billboardPresenterProvider;
+  private Provider<BillboardPresenterImpl<BillboardView>> billboardPresenterProvider;
 
   private Provider<BillboardPresenter<BillboardView>> billboardPresenterFactoryProvider;
 
@@ -173,8 +173,8 @@ public final class ActivityComponent implements ActivityInjector {
         ChoosePathActivity_MembersInjector.create((Provider) savePathPresenterFactoryProvider);
 
     this.billboardPresenterProvider =
-        BillboardPresenterFactory.create(
-            MembersInjectors.<BillboardPresenter2<BillboardView>>noOp());
+        BillboardPresenterImpl_Factory.create(
+            MembersInjectors.<BillboardPresenterImpl<BillboardView>>noOp());
 
     this.billboardPresenterFactoryProvider =
         ActivityModule_BillboardFactory.create(

@@ -39,8 +39,8 @@ public final class ApplicationComponent implements ApplicationInjector {
   }
 
   @Override
-  public void inject(AudioApplication MVPApplication) {
-    MembersInjectors.<AudioApplication>noOp().injectMembers(MVPApplication);
+  public void inject(AudioApplication application) {
+    MembersInjectors.<AudioApplication>noOp().injectMembers(application);
   }
 
   public static final class Builder {

@@ -94,7 +94,7 @@ public class MusicWorkFragment extends BaseFragment implements MusicWorkView {
         return mView;
     }
 
-    @OnClick({2131230882, 2131230786})
+    @OnClick({R.id.ibtn_work_play, R.id.btn_work_close_ad})
     public void onViewClicked(View view) {
         // Both the play bar button and the ad close button reach here through the debounced
         // listeners set up in MusicWorkFragment_ViewBinding.

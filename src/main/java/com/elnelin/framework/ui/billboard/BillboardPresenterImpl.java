@@ -5,5 +5,5 @@ import com.elnelin.framework.ui.base.BasePresenter;
 /**
  * The BillboardPresenter that ActivityModule binds; the page itself is driven by the WebView.
  */
-public class BillboardPresenter2<V extends BillboardView> extends BasePresenter<V> implements BillboardPresenter<V> {
+public class BillboardPresenterImpl<V extends BillboardView> extends BasePresenter<V> implements BillboardPresenter<V> {
 }
