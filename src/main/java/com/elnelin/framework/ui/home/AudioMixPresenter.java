@@ -407,7 +407,7 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
    * Build an output filename from the current operation's label and the last
    * underscore segment of both titles.
    */
-  public String buildOutputPath(String srcTitle, String targetTitle) {
+  public String buildPairFileName(String srcTitle, String targetTitle) {
     // lastIndexOf gives -1 when there is no underscore, so the whole title is kept. Example:
     // "rec_01_song" and "beat" give the label followed by "song_beat".
     String srcName = srcTitle.substring(srcTitle.lastIndexOf("_") + 1);
@@ -505,7 +505,7 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
       String path = (MixDefaults.currentEffect != EffectType.NON)
           ? StoragePaths.effectFile : editedPath;
       String outDir = StoragePaths.currentSongDir + "/";
-      String fileName = buildOutputPath(track1.title, track2.title);
+      String fileName = buildPairFileName(track1.title, track2.title);
       ((HomeView) getView()).showProgress();
       Thread thread = new Thread(new MixTaskRunnable(this, editedPath, path, outDir, fileName));
       thread.start();
@@ -519,8 +519,8 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
    * <p>
    * Takes op label + the last underscore segment from the input title.
    */
-  public String buildFilePath(String path) {
-    String name = path.substring(path.lastIndexOf("_") + 1);
+  public String buildFileName(String title) {
+    String name = title.substring(title.lastIndexOf("_") + 1);
     return MixDefaults.effectLabels.get(MixDefaults.currentOperation) + name;
   }
 
@@ -567,7 +567,7 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
       ((HomeView) getView()).showToastRes(R.string.please_select_song);
       return;
     }
-    String outName = buildFilePath(track.title);
+    String outName = buildFileName(track.title);
     // The name is chosen and shown before conversion starts, using the extension of conversionFormat.
     String outfile =
         findUniqueFile(StoragePaths.currentSongDir + "/", outName, "." + MixDefaults.conversionFormat);
@@ -607,7 +607,7 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
    * Write iPath to oPath in {@link MixDefaults#conversionFormat}, remembering its
    * sample rate and channel count. Returns 0 on success, 1 on failure.
    */
-  public int exportAudio(String iPath, String oPath, String outFmt) {
+  public int exportAudio(String iPath, String oPath, String mimeType) {
     int ret = 1;
     try {
       AudioSource src = AudioSource.open(iPath, null);
@@ -628,8 +628,8 @@ public class AudioMixPresenter<V extends HomeView> extends BasePresenter<V>
           src.writeRange(tmpWav, 0, src.getLength());
           encodeMp3(StoragePaths.sourceOneFile, oPath);
         } else {
-          // outFmt is used only for formats other than wav, aac and mp3.
-          src.writeWithSuffix(oFile, outFmt);
+          // mimeType is used only for formats other than wav, aac and mp3.
+          src.writeEncoded(oFile, mimeType);
         }
         // Set once the source opens and writing returns. The encode helpers log their own errors
         // instead of throwing.

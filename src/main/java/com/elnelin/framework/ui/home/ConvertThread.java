@@ -23,9 +23,9 @@ class ConvertThread extends Thread{
     public void run() {
         String inputFile = item.path;
         String outputFile = outputPath;
-        String outputSuffix = MixDefaults.mimeTypes.get(MixDefaults.conversionFormat);
+        String mimeType = MixDefaults.mimeTypes.get(MixDefaults.conversionFormat);
 
-        int ret = presenter.exportAudio(inputFile, outputFile, outputSuffix);
+        int ret = presenter.exportAudio(inputFile, outputFile, mimeType);
         // Only a zero return counts as success, and only then is the file added to the media
         // store.
         if (ret == 0) {

@@ -32,7 +32,7 @@ class JoinTracksThread extends Thread {
         String inputOne = sourceItem.path;
         String inputTwo = targetItem.path;
         String resultPath;
-        String fileName = presenter.buildOutputPath(sourceItem.title, targetItem.title);
+        String fileName = presenter.buildPairFileName(sourceItem.title, targetItem.title);
 
         //decode file one
         int rc = presenter.decodeAudio(inputOne, StoragePaths.sourceOneFile);

@@ -28,7 +28,7 @@ class MixEffectThread extends Thread {
     public void run() {
         super.run();
         //混合处理
-        String fileName = presenter.buildOutputPath(sourceItem.title, targetItem.title);
+        String fileName = presenter.buildPairFileName(sourceItem.title, targetItem.title);
         String inputOne = sourceItem.path;
         String inputTwo = targetItem.path;
         String resultPath;

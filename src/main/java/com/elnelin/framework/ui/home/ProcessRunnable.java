@@ -28,7 +28,7 @@ class ProcessRunnable implements Runnable {
     public void run() {
         //音频效果处理
         int ret;
-        String fileName = presenter.buildFilePath(item.title);
+        String fileName = presenter.buildFileName(item.title);
         String outDir = StoragePaths.currentSongDir + "/";
 
         // inputFile follows the latest stage: editedPath, then mixFile if gain was applied, then
@@ -57,7 +57,7 @@ class ProcessRunnable implements Runnable {
 
         presenter.updateProgress(3, 60);
 
-        // The converted name comes from buildFilePath(item.title) under currentSongDir.
+        // The converted name comes from buildFileName(item.title) under currentSongDir.
         String outputFile= presenter.convertByFormat(inputFile, outDir, fileName);
         presenter.updateProgress(4, 90);
         ((HomeView) presenter.getView()).showResultPath(FileUtil.getFileBaseName(outputFile));

@@ -23,11 +23,11 @@ class SingleTrackEffectThread extends Thread {
 
     @Override
     public void run() {
-        String fileName = presenter.buildFilePath(item.title);
+        String fileName = presenter.buildFileName(item.title);
         String inputFile = item.path;
 
         int rc;
-        String outFile = StoragePaths.mixFile;
+        String decodedFile = StoragePaths.mixFile;
 
         // With a gain, the track is decoded to sourceOneFile and scaled into mixFile. At exactly
         // 1.0 it decodes straight into mixFile, skipping the extra pass.
@@ -35,10 +35,10 @@ class SingleTrackEffectThread extends Thread {
             //输入声音不是 1.0 的话
             rc = presenter.decodeAudio(inputFile, StoragePaths.sourceOneFile);
             AudioMixJni.getInstance().volumeAdo(StoragePaths.sourceOneFile,
-                    outFile,
+                    decodedFile,
                     MixDefaults.inputGain);
         } else {
-            rc = presenter.decodeAudio(inputFile, outFile);
+            rc = presenter.decodeAudio(inputFile, decodedFile);
         }
         presenter.updateProgress(2, 50);
 
@@ -53,23 +53,23 @@ class SingleTrackEffectThread extends Thread {
             return;
         }
 
-        int ret = presenter.applyEffect(outFile, StoragePaths.effectFile, MixDefaults.currentEffect);
+        int ret = presenter.applyEffect(decodedFile, StoragePaths.effectFile, MixDefaults.currentEffect);
         presenter.updateProgress(3, 90);
         // If the effect fails, the user is told and the track without it is converted instead.
         String effected = StoragePaths.effectFile;
         if(ret < 0) {
             ((HomeView) presenter.getView())
                     .showMessage(R.string.add_effect_fail);
-            effected = outFile;
+            effected = decodedFile;
         }
 
-        // The output name comes from buildFilePath(item.title), and the file lands in
+        // The output name comes from buildFileName(item.title), and the file lands in
         // currentSongDir.
-        String result = presenter.convertByFormat(effected, StoragePaths.currentSongDir + "/",
+        String outputFile = presenter.convertByFormat(effected, StoragePaths.currentSongDir + "/",
                 fileName);
 
-        ((HomeView) presenter.getView()).showResultPath(FileUtil.getFileBaseName(result));
-        presenter.addToMediaStore(result);
+        ((HomeView) presenter.getView()).showResultPath(FileUtil.getFileBaseName(outputFile));
+        presenter.addToMediaStore(outputFile);
         presenter.deleteTempFiles();
         presenter.stopProgressTask();
         ((HomeView) presenter.getView()).dismissPercentLoading();

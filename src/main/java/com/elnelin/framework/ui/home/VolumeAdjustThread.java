@@ -30,7 +30,7 @@ class VolumeAdjustThread extends Thread {
         AppUtils.saveVersionRecord(AppUtils.getRecordFirst() + 1);
         String inputPath = this.track.path;
         String title = this.track.title;
-        fileName = this.owner.buildFilePath(title);
+        fileName = this.owner.buildFileName(title);
         // A gain of exactly 1.0 would leave the audio unchanged, so the track stops before decoding
         // and shows a tip.
         if (MixDefaults.masterGain == 1.0f) {

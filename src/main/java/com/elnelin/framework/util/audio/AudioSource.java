@@ -86,7 +86,7 @@ public class AudioSource {
      * Encodes the whole source with MediaCodec: "audio/mp4a-latm" into an MP4 (.m4a) file,
      * "audio/flac" into a FLAC stream behind BitStreamWriter's header.
      */
-    public void writeWithSuffix(File file, String mime) throws IOException {
+    public void writeEncoded(File file, String mime) throws IOException {
         List<byte[]> frames = new ArrayList<>();
         byte[] config = encode(mime, frames);
         try (FileOutputStream out = new FileOutputStream(file)) {
